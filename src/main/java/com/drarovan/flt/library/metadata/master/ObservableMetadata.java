@@ -1,0 +1,526 @@
+package com.drarovan.flt.library.metadata.master;
+
+import java.util.HashMap;
+
+import unnamed.PyY;
+import unnamed.bQG;
+import unnamed.bRe;
+import unnamed.fWa;
+import unnamed.z1S;
+
+/**
+ * Four string properties with change hooks and listeners. Listeners live in static maps keyed by
+ * instance, so an instance with no listeners keeps no listener storage of its own.
+ */
+public abstract class ObservableMetadata extends GON implements PyY {
+    static final boolean assertionsDisabled = !ObservableMetadata.class.desiredAssertionStatus();
+    // Listener lists keyed by instance, created on first registration
+    private static HashMap descriptionListeners;
+    private static HashMap nameListeners;
+    private static HashMap shortNameListeners;
+    private static HashMap unitListeners;
+    /**
+     * All four start empty, so the getters return a non-null value until init runs.
+     */
+    protected String name = "";
+    protected String unit = "";
+    protected String shortName = "";
+    protected String description = "";
+
+    protected ObservableMetadata() {
+    }
+
+    /**
+     * Assigns the fields directly. No change hook runs and no listener is notified, even if a
+     * value differs from the current one.
+     */
+    protected final void init(String name, String unit, String shortName, String description) {
+        this.name = name;
+        this.unit = unit;
+        this.shortName = shortName;
+        this.description = description;
+    }
+
+    @Override
+    public void xGP() {
+        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+            throw new AssertionError();
+        }
+        if (nameListeners != null) {
+            nameListeners.remove(this);
+        }
+        if (unitListeners != null) {
+            unitListeners.remove(this);
+        }
+        if (shortNameListeners != null) {
+            shortNameListeners.remove(this);
+        }
+        if (descriptionListeners != null) {
+            descriptionListeners.remove(this);
+        }
+        super.xGP();
+    }
+
+    public abstract acU createState();
+
+    /**
+     * Subclasses must override this. Each get*Ref method and the owner-forwarding views call it
+     * and would otherwise throw IllegalStateException.
+     */
+    public olq getOwner() {
+        throw new IllegalStateException();
+    }
+
+    public com.drarovan.ramona.core.oyL getNameRef() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        // Builds a new reference object on every call.
+        return new com.drarovan.ramona.core.oyL(this, getOwner().hKr());
+    }
+
+    public String getName() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        return this.name;
+    }
+
+    public void setName(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        applyName(value);
+    }
+
+    /**
+     * Steps run in a fixed order: assign the field, run onNameChanged with the old value, then
+     * notify listeners with the new and old values. A null value is rejected only by the
+     * assertion. With assertions off, value.equals throws NullPointerException.
+     */
+    protected void applyName(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+            throw new AssertionError();
+        }
+        // An equal value is a no-op. Setting "Gain" when the name is already "Gain" runs no hook
+        // and fires no event.
+        if (!value.equals(this.name)) {
+            String oldVar = this.name;
+            this.name = value;
+            // The hook sees the new value in the field and the previous one as its argument. It
+            // runs before any listener.
+            onNameChanged(oldVar);
+            if (nameListeners != null) {
+                fWa info = (fWa) nameListeners.get(this);
+                if (info != null) {
+                    // getNameRef calls getOwner. If getOwner is not overridden, this throws after
+                    // the field and hook have already changed state.
+                    info.fireValueChanged(getNameRef(), value, oldVar);
+                }
+            }
+        }
+    }
+
+    /**
+     * The default hook only checks the assertion. Subclasses override it to react to the change.
+     */
+    protected void onNameChanged(String oldValue) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+    }
+
+    /**
+     * The shared map and this instance's fWa are created on first registration.
+     */
+    public void addNameListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+            throw new AssertionError();
+        }
+        if (nameListeners == null) {
+            nameListeners = new HashMap();
+        }
+        fWa info = (fWa) nameListeners.get(this);
+        if (info == null) {
+            info = new fWa();
+            nameListeners.put(this, info);
+        }
+        info.addListener(listener);
+    }
+
+    /**
+     * Removal before any registration trips the assertion. With assertions off it does nothing.
+     */
+    public void removeNameListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(nameListeners != null)) {
+            throw new AssertionError();
+        }
+        if (nameListeners != null) {
+            fWa info = (fWa) nameListeners.get(this);
+            if (info != null) {
+                info.removeListener(listener);
+                // The entry is dropped once its last listener is gone, so a later add starts with
+                // a fresh fWa.
+                if (info.getListenerCount() == 0) {
+                    nameListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public com.drarovan.ramona.core.oyL getUnitRef() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        return new com.drarovan.ramona.core.oyL(this, getOwner().IDj());
+    }
+
+    public String getUnit() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        return this.unit;
+    }
+
+    public void setUnit(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        applyUnit(value);
+    }
+
+    /**
+     * Same order and equality rule as applyName: field, then hook, then listeners.
+     */
+    protected void applyUnit(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+            throw new AssertionError();
+        }
+        if (!value.equals(this.unit)) {
+            String oldVar = this.unit;
+            this.unit = value;
+            onUnitChanged(oldVar);
+            if (unitListeners != null) {
+                fWa info = (fWa) unitListeners.get(this);
+                if (info != null) {
+                    info.fireValueChanged(getUnitRef(), value, oldVar);
+                }
+            }
+        }
+    }
+
+    protected void onUnitChanged(String oldValue) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+    }
+
+    /**
+     * Same lazy creation as addNameListener, using the unit map.
+     */
+    public void addUnitListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+            throw new AssertionError();
+        }
+        if (unitListeners == null) {
+            unitListeners = new HashMap();
+        }
+        fWa info = (fWa) unitListeners.get(this);
+        if (info == null) {
+            info = new fWa();
+            unitListeners.put(this, info);
+        }
+        info.addListener(listener);
+    }
+
+    /**
+     * Same rules as removeNameListener, applied to the unit map.
+     */
+    public void removeUnitListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(unitListeners != null)) {
+            throw new AssertionError();
+        }
+        if (unitListeners != null) {
+            fWa info = (fWa) unitListeners.get(this);
+            if (info != null) {
+                info.removeListener(listener);
+                if (info.getListenerCount() == 0) {
+                    unitListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public com.drarovan.ramona.core.oyL getShortNameRef() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        return new com.drarovan.ramona.core.oyL(this, getOwner().DRb());
+    }
+
+    public String getShortName() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        return this.shortName;
+    }
+
+    public void setShortName(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        applyShortName(value);
+    }
+
+    /**
+     * Same order and equality rule as applyName, for the short name.
+     */
+    protected void applyShortName(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+            throw new AssertionError();
+        }
+        if (!value.equals(this.shortName)) {
+            String oldVar = this.shortName;
+            this.shortName = value;
+            onShortNameChanged(oldVar);
+            if (shortNameListeners != null) {
+                fWa info = (fWa) shortNameListeners.get(this);
+                if (info != null) {
+                    info.fireValueChanged(getShortNameRef(), value, oldVar);
+                }
+            }
+        }
+    }
+
+    protected void onShortNameChanged(String oldValue) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+    }
+
+    /**
+     * Same lazy creation as addNameListener, using the short-name map.
+     */
+    public void addShortNameListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+            throw new AssertionError();
+        }
+        if (shortNameListeners == null) {
+            shortNameListeners = new HashMap();
+        }
+        fWa info = (fWa) shortNameListeners.get(this);
+        if (info == null) {
+            info = new fWa();
+            shortNameListeners.put(this, info);
+        }
+        info.addListener(listener);
+    }
+
+    /**
+     * Same rules as removeNameListener, applied to the short-name map.
+     */
+    public void removeShortNameListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(shortNameListeners != null)) {
+            throw new AssertionError();
+        }
+        if (shortNameListeners != null) {
+            fWa info = (fWa) shortNameListeners.get(this);
+            if (info != null) {
+                info.removeListener(listener);
+                if (info.getListenerCount() == 0) {
+                    shortNameListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    public com.drarovan.ramona.core.oyL getDescriptionRef() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        return new com.drarovan.ramona.core.oyL(this, getOwner().Fhq());
+    }
+
+    public String getDescription() {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        return this.description;
+    }
+
+    public void setDescription(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        applyDescription(value);
+    }
+
+    /**
+     * Same order and equality rule as applyName, for the description.
+     */
+    protected void applyDescription(String value) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+            throw new AssertionError();
+        }
+        if (!value.equals(this.description)) {
+            String oldVar = this.description;
+            this.description = value;
+            onDescriptionChanged(oldVar);
+            if (descriptionListeners != null) {
+                fWa info = (fWa) descriptionListeners.get(this);
+                if (info != null) {
+                    info.fireValueChanged(getDescriptionRef(), value, oldVar);
+                }
+            }
+        }
+    }
+
+    protected void onDescriptionChanged(String oldValue) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+    }
+
+    /**
+     * Same lazy creation as addNameListener, using the description map.
+     */
+    public void addDescriptionListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+            throw new AssertionError();
+        }
+        if (descriptionListeners == null) {
+            descriptionListeners = new HashMap();
+        }
+        fWa info = (fWa) descriptionListeners.get(this);
+        if (info == null) {
+            info = new fWa();
+            descriptionListeners.put(this, info);
+        }
+        info.addListener(listener);
+    }
+
+    /**
+     * Same rules as removeNameListener, applied to the description map.
+     */
+    public void removeDescriptionListener(z1S listener) {
+        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+            throw new AssertionError();
+        }
+        if (!assertionsDisabled && !utj.L2Z(descriptionListeners != null)) {
+            throw new AssertionError();
+        }
+        if (descriptionListeners != null) {
+            fWa info = (fWa) descriptionListeners.get(this);
+            if (info != null) {
+                info.removeListener(listener);
+                if (info.getListenerCount() == 0) {
+                    descriptionListeners.remove(this);
+                }
+            }
+        }
+    }
+
+    // Inherited views forward to the owner or to createState()
+    @Override
+    public bRe rBV() {
+        return getOwner();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.EvN sEY() {
+        return createState();
+    }
+
+    @Override
+    public MFL uhx() {
+        return getOwner();
+    }
+
+    @Override
+    public GON ggo() {
+        return createState();
+    }
+
+    @Override
+    public hYd J3s() {
+        return getOwner();
+    }
+
+    @Override
+    public vmE Eph() {
+        return createState();
+    }
+
+    @Override
+    public jt tHH() {
+        return getOwner();
+    }
+
+    @Override
+    public PEQ UjQ() {
+        return createState();
+    }
+
+    @Override
+    public com.drarovan.ramona.core.FgR bf_() {
+        return createState();
+    }
+
+    @Override
+    public bQG omD() {
+        return getOwner();
+    }
+
+    /**
+     * Returns createState() instead of calling super.clone(), so no field copy is made here.
+     */
+    @Override
+    public Object clone() {
+        return createState();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CountedItem extends com.drarovan.ramona.core.ValueObject {
+   /**
+    * Number counted for this item.
+    */
+   int getCount();
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public enum DocumentType
+{
+	/**
+	 * Constants are grouped by purpose; reordering them changes ordinal() and compareTo results.
+	 */
+	DRAROVAN_PROJECT,
+	DRAROVAN_TEMPLATE,
+	
+	DRAROVAN_DEVICE,
+	VST3_DEVICE,
+	VST2_DEVICE,
+	MODULATOR,
+	MODULE,
+	
+	// Presets
+	DRAROVAN_PRESET,
+	DRAROVAN_VST3_PRESET,
+	DRAROVAN_VST2_PRESET,
+	APPD_PRESET,
+	VST3_PRESET,
+	VST2_PRESET,
+	VST2_PRESET_BANK,
+	UHE_PRESET,
+	
+	DRAROVAN_MULTISAMPLE,
+	SFZ_MULTISAMPLE,
+	SOUNDFONT2_PATCH,
+	AUDIO_FILE,
+	AUDIO_CLIP,
+	NOTE_CLIP,
+	MIDI_FILE,
+	SCENE,
+	WAVETABLE_FILE
+}

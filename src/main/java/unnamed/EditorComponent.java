@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for editor components.
+ */
+public interface EditorComponent extends UiComponent {
+}

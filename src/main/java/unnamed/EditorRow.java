@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface for editor rows.
+ */
+public interface EditorRow extends Layoutable {
+}
