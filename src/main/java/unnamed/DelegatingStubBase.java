@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelNode;
 import com.drarovan.ramona.core.ReadableElement;
 import com.drarovan.ramona.core.ReadableValue;
 

@@ -1,0 +1,24 @@
+package com.drarovan.base.io;
+
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/** An input stream that tells {@link #onClose} when it is closed. */
+public abstract class NotifyingInputStream extends FilterInputStream
+{
+	protected NotifyingInputStream(final InputStream in)
+	{
+		super(in);
+	}
+
+	@Override
+	public void close() throws IOException
+	{
+		super.close();
+		onClose(true);
+	}
+
+	/** @param termination true when the stream closes for good. */
+	protected abstract void onClose(boolean termination);
+}

@@ -1,0 +1,20 @@
+package com.drarovan.flt.document.core.iface;
+
+import unnamed.Transport;
+
+/** A document with its transport. */
+public class Document
+{
+	private final Transport transport = new Transport();
+
+	public Transport getTransport()
+	{
+		return transport;
+	}
+
+	/** @return the document at the root of this one's document tree. */
+	public Document getRootDocument()
+	{
+		return this;
+	}
+}

@@ -1,0 +1,17 @@
+package com.drarovan.flt.document.core.iface;
+
+/** A track or a group of tracks in a project. */
+public abstract class TrackNode
+{
+	private final String name;
+
+	protected TrackNode(final String name)
+	{
+		this.name = name;
+	}
+
+	public String getName()
+	{
+		return name;
+	}
+}

@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+/** A recorded change of the model. */
+public class ChangeRecord
+{
+}

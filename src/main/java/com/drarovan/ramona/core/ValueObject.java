@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+/** A model object that stands for a value. */
+public interface ValueObject
+{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Assertion helper; see {@link Invariants}. */
+public final class DebugChecks
+{
+	private DebugChecks()
+	{
+	}
+
+	public static boolean verify(final boolean condition)
+	{
+		return Invariants.check(condition);
+	}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The boolean check behind every assertion helper: the condition itself decides, so an
+ * {@code assert Invariants.check(c)} fails exactly when {@code c} is false.
+ */
+public final class Invariants
+{
+	private Invariants()
+	{
+	}
+
+	public static boolean check(final boolean condition)
+	{
+		return condition;
+	}
+}

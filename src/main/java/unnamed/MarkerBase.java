@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What every marker offers. */
+public interface MarkerBase
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A model whose changes are observed. */
+public interface ObservedModel
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a {@link ParameterOperator} belongs to. */
+public interface OperatorOwner
+{
+}

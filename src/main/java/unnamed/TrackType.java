@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The kinds of tracks. */
+public enum TrackType
+{
+	AUDIO,
+	INSTRUMENT,
+	EFFECT
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The transport of a document: play, stop, record and the musical position. */
+public class Transport
+{
+}
