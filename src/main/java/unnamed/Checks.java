@@ -11,4 +11,9 @@ public final class Checks
 	{
 		return Invariants.check(condition);
 	}
+
+	public static boolean verify(final boolean condition)
+	{
+		return Invariants.check(condition);
+	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
 import java.util.HashMap;
 
 public abstract class ObservableSelectionMode extends ModelObject implements SelectionModeProvider {

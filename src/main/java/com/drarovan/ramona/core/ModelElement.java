@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+/** A model object whose fields are read and written by id through its type's handle. */
+public abstract class ModelElement extends ModelObject
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refers to a device to insert. */
+public class DeviceReference
+{
+}

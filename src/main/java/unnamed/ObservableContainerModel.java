@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ObservableContainerModel
+{
+	void updateDescriptor(DescriptorValue descriptor);
+}

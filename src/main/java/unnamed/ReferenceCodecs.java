@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a reference is written to a file. */
+public enum ReferenceCodecs
+{
+	DEFAULT
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SelectionMode
+{
+	OBJECT_SELECTION,
+	TIME_SELECTION
+}

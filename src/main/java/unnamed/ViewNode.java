@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.drarovan.ramona.core.ModelObject;
+
+/** A node of a view. */
+public abstract class ViewNode extends ModelObject
+{
+}
