@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.Project;
 public class ProjectSession
 {
 	private final Project document;
+	private final DeviceChain deviceChain = new TrackDeviceChain(this);
 
 	public ProjectSession(final Project document)
 	{
@@ -15,5 +16,10 @@ public class ProjectSession
 	public Project getDocument()
 	{
 		return document;
+	}
+
+	public DeviceChain getDeviceChain()
+	{
+		return deviceChain;
 	}
 }

@@ -93,7 +93,7 @@ public class TransportToolbar extends AbstractToolbar implements ThemedComponent
         // Menu items come from PlayMenuModel for the project session passed to buildPlayMenu.
         menuButton.setMenuBuilder((MenuBuilder) menu -> menu.addItems(PlayMenuModel.of(projectSession)));
         menuButton.setPopupAnchor(new PopupAttachment(menuButton, PopupAnchor.LEFT, PopupAnchor.BOTTOM, 0L, -2L));
-        menuButton.setEnabled(false);
+        menuButton.setEnabled(true);
         menuButton.getTooltip().setName("Toolbar Action Menu");
         return menuButton;
     }
@@ -596,7 +596,6 @@ public class TransportToolbar extends AbstractToolbar implements ThemedComponent
      */
     protected final void initialize(final DeviceChain deviceChain, final ControlFactory controlFactory, final boolean b) {
         super.setUp();
-        this.bindSession(deviceChain.getSession());
         this.deviceChain = deviceChain;
         final Box leftRow = Box.row(7);
         leftRow.setAlignY(0.5f);
@@ -616,6 +615,7 @@ public class TransportToolbar extends AbstractToolbar implements ThemedComponent
         rightRow.add(this.buildDeviceChain(deviceChain));
         rightRow.addStretch();
         this.transportDisplay = this.buildTransportDisplay(controlFactory, document, engineReady);
+        this.bindSession(deviceChain.getSession());
         final Cell cell2 = Cell.of(rightRow, n);
         cell2.setHoverable(true);
         cell2.setBoundsFlag(true);

@@ -1,13 +1,17 @@
 // Stand-in for the audio engine process and the program's connection to it: no audio is
-// rendered; it keeps the state the program drives (connected, running, paused, options).
+// rendered; it keeps the state the program drives (process running, connected, running, paused,
+// options).
 package com.drarovan.flt.engine;
 
+import com.drarovan.ramona.core.Property;
 import java.util.HashSet;
 import java.util.Set;
 import unnamed.Toggleable;
 
 public class AudioEngineConnection implements Toggleable
 {
+	private static final Property processRunning = new Property("engine_process_running", false);
+
 	private boolean connected;
 	private boolean running;
 	private boolean paused;
@@ -22,7 +26,19 @@ public class AudioEngineConnection implements Toggleable
 	@Override
 	public void activate()
 	{
+		processRunning.setValue(true);
 		connected = true;
+	}
+
+	public static Property getProcessRunning()
+	{
+		return processRunning;
+	}
+
+	/** Ends the engine process; the program deactivates its connections first. */
+	public static void terminateProcess()
+	{
+		processRunning.setValue(false);
 	}
 
 	@Override

@@ -1,12 +1,16 @@
 // Stand-in for the renderer: nothing is drawn. A window is printed as an indented tree, one widget
-// a line, with its class and what it shows.
+// a line, with its class and what it shows. Its layout is the print: a widget's bounds span the
+// lines of its subtree (y, height) from its indentation on (x), so a point names a line.
 package com.drarovan.flt.widget.render;
 
+import java.awt.Rectangle;
 import java.io.PrintStream;
 import unnamed.Widget;
 
 public final class TreeRenderer
 {
+	private static final int WIDTH = 1000;
+
 	private TreeRenderer()
 	{
 	}
@@ -14,13 +18,16 @@ public final class TreeRenderer
 	public static void print(final String title, final Widget root, final PrintStream out)
 	{
 		out.println("Window \"" + title + "\"");
-		print(root, 1, out);
+		print(root, true, 1, 1, out);
 	}
 
-	private static void print(final Widget widget, final int depth, final PrintStream out)
+	private static int print(final Widget widget, final boolean shown, final int depth, final int line, final PrintStream out)
 	{
-		out.println("  ".repeat(depth) + widget);
+		out.println("  ".repeat(depth) + widget + (shown || !widget.isVisible() ? "" : " hidden"));
+		int next = line + 1;
 		for (final Widget child : widget.getChildren())
-			print(child, depth + 1, out);
+			next = print(child, widget.isShown(child), depth + 1, next, out);
+		widget.setBounds(new Rectangle(2 * depth, line, WIDTH, next - line));
+		return next;
 	}
 }

@@ -1,17 +1,27 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.engine.AudioEngineConnection;
+import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
+import com.drarovan.ramona.core.Property;
+import java.util.ArrayList;
+import java.util.List;
+import unnamed.MeterView;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TrackType;
 
-/** The application: its one instance, the open project session and the start. */
+/** The application: its one instance, its settings, the open project sessions and the start. */
 public class Application
 {
 	private static Application instance;
 
-	private ProjectSession session;
+	private final Settings settings = new Settings();
+	private final Features features = new Features();
+	private final Input input = new Input();
+	private final List<ProjectSession> sessions = new ArrayList<>();
 
 	public static Application get()
 	{
@@ -27,7 +37,7 @@ public class Application
 	public static Application create()
 	{
 		instance = new Application();
-		instance.session = new ProjectSession(newProject());
+		instance.sessions.add(new ProjectSession(newProject()));
 		return instance;
 	}
 
@@ -42,7 +52,50 @@ public class Application
 
 	public ProjectSession getSession()
 	{
-		return session;
+		return sessions.get(0);
+	}
+
+	/** @return the session of the given document, or null. */
+	public ProjectSession getSession(final Document document)
+	{
+		for (final ProjectSession session : sessions)
+			if (session.getDocument() == document)
+				return session;
+		return null;
+	}
+
+	public Settings getSettings()
+	{
+		return settings;
+	}
+
+	public Features getFeatures()
+	{
+		return features;
+	}
+
+	public Input getInput()
+	{
+		return input;
+	}
+
+	public Property getEngineProcessRunning()
+	{
+		return AudioEngineConnection.getProcessRunning();
+	}
+
+	/** Ends the audio engine process, disconnecting every project first. */
+	public void terminateEngine()
+	{
+		for (final ProjectSession session : sessions)
+			session.getDocument().deactivateEngine(null);
+		AudioEngineConnection.terminateProcess();
+	}
+
+	/** Opens the window showing the load of the audio engine. */
+	public void openDspMeter()
+	{
+		TreeRenderer.print("DSP Meter", MeterView.of(getSession().getDocument().getTransport().getMeter()), System.out);
 	}
 
 	public static void main(final String[] args)

@@ -1,18 +1,74 @@
 package com.drarovan.ramona.core;
 
-/** A named property of a model type. */
-public class Property
+import java.util.Objects;
+import unnamed.Source;
+import unnamed.ValueListener;
+import unnamed.ValueListenerList;
+
+/**
+ * A named value that tells its listeners when it changes. A model type names its properties with
+ * it; a widget shows its states through it, and a state can be bound to follow a source.
+ */
+public class Property implements Source
 {
 	private final String name;
+	private Object value;
+	private final ValueListenerList listeners = new ValueListenerList();
+	private Source boundSource;
+	private final ValueListener follower = event -> setValue(event.getValue());
 
 	public Property(final String name)
 	{
+		this(name, null);
+	}
+
+	public Property(final String name, final Object value)
+	{
 		this.name = name;
+		this.value = value;
 	}
 
 	public String getName()
 	{
 		return name;
+	}
+
+	@Override
+	public Object getValue()
+	{
+		return value;
+	}
+
+	/** Sets the value; listeners hear of a real change only. */
+	public void setValue(final Object value)
+	{
+		final Object old = this.value;
+		if (Objects.equals(old, value))
+			return;
+		this.value = value;
+		listeners.fireValueChanged(this, value, old);
+	}
+
+	/** Follows source from now on, in place of any earlier source. */
+	public void bind(final Source source)
+	{
+		if (boundSource != null)
+			boundSource.removeValueListener(follower);
+		boundSource = source;
+		source.addValueListener(follower);
+		setValue(source.getValue());
+	}
+
+	@Override
+	public void addValueListener(final ValueListener listener)
+	{
+		listeners.addListener(listener);
+	}
+
+	@Override
+	public void removeValueListener(final ValueListener listener)
+	{
+		listeners.removeListener(listener);
 	}
 
 	@Override

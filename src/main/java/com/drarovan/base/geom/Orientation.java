@@ -1,0 +1,8 @@
+package com.drarovan.base.geom;
+
+/** Which way content runs. */
+public enum Orientation
+{
+	HORIZONTAL,
+	VERTICAL
+}

@@ -1,0 +1,56 @@
+package com.drarovan.flt.prefs;
+
+import com.drarovan.ramona.core.Property;
+
+/** Preferences of the user; here what the toolbar shows. */
+public class Preferences
+{
+	private final Property automationWriteVisible = new Property("automation_write_visible", true);
+	private final Property overdubVisible = new Property("overdub_visible", true);
+	private final Property clipAutomationWriteVisible = new Property("clip_automation_write_visible", true);
+	private final Property clipOverdubVisible = new Property("clip_overdub_visible", true);
+	private final Property recordAsTakesVisible = new Property("record_as_takes_visible", true);
+	private final Property grooveVisible = new Property("groove_visible", true);
+	private final Property fillVisible = new Property("fill_visible", true);
+	private final Property punchVisible = new Property("punch_visible", true);
+
+	public Property getAutomationWriteVisible()
+	{
+		return automationWriteVisible;
+	}
+
+	public Property getOverdubVisible()
+	{
+		return overdubVisible;
+	}
+
+	public Property getClipAutomationWriteVisible()
+	{
+		return clipAutomationWriteVisible;
+	}
+
+	public Property getClipOverdubVisible()
+	{
+		return clipOverdubVisible;
+	}
+
+	public Property getRecordAsTakesVisible()
+	{
+		return recordAsTakesVisible;
+	}
+
+	public Property getGrooveVisible()
+	{
+		return grooveVisible;
+	}
+
+	public Property getFillVisible()
+	{
+		return fillVisible;
+	}
+
+	public Property getPunchVisible()
+	{
+		return punchVisible;
+	}
+}

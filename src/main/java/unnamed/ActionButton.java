@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Parameter;
+
+/** A button that runs an action and may set a parameter when clicked. */
+public class ActionButton extends InteractiveWidget
+{
+	private String text;
+	private String iconName;
+	private Runnable action;
+	private Parameter parameter;
+	private Object parameterValue;
+
+	public static ActionButton create()
+	{
+		return new ActionButton();
+	}
+
+	public static ActionButton withText(final String text)
+	{
+		final ActionButton button = new ActionButton();
+		button.text = text;
+		return button;
+	}
+
+	public void setIconName(final String iconName)
+	{
+		this.iconName = iconName;
+	}
+
+	public void setAction(final Runnable action)
+	{
+		this.action = action;
+	}
+
+	public void setParameter(final Parameter parameter, final Object value)
+	{
+		this.parameter = parameter;
+		this.parameterValue = value;
+	}
+
+	/** A click: sets the parameter, then runs the action; a disabled button ignores it. */
+	public void click()
+	{
+		if (!isEnabled())
+			return;
+		if (parameter != null)
+			parameter.setValue(parameterValue);
+		if (action != null)
+			action.run();
+	}
+
+	@Override
+	public String toString()
+	{
+		return super.toString() + (text != null ? " \"" + text + "\"" : "") + (iconName != null ? " " + iconName : "");
+	}
+}

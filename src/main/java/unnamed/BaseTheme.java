@@ -1,0 +1,40 @@
+package unnamed;
+
+/** The styles every theme has. */
+public class BaseTheme extends StyleSheet
+{
+	public BaseTheme(final String name)
+	{
+		super(name);
+	}
+
+	public StyleSheet getToggleStyles()
+	{
+		return get("toggle");
+	}
+
+	public StyleSheet getActionStyles()
+	{
+		return get("action");
+	}
+
+	public StyleSheet getFieldStyles()
+	{
+		return get("field");
+	}
+
+	public StyleSheet getIconStyles()
+	{
+		return get("icon");
+	}
+
+	public StyleSheet getFonts()
+	{
+		return get("font");
+	}
+
+	public StyleSheet getTextColors()
+	{
+		return get("text_color");
+	}
+}

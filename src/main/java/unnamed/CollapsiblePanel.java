@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.drarovan.base.geom.Side;
+import com.drarovan.ramona.core.Property;
+
+/** Shows its widget while expanded, collapsing towards a side. */
+public class CollapsiblePanel extends ContainerWidget
+{
+	private final Property expanded = new Property("expanded", true);
+
+	public static CollapsiblePanel of(final Widget widget, final Side side)
+	{
+		final CollapsiblePanel panel = new CollapsiblePanel();
+		panel.add(widget);
+		panel.set("side", side);
+		return panel;
+	}
+
+	public Property getExpandedState()
+	{
+		return expanded;
+	}
+
+	@Override
+	public boolean isShown(final Widget child)
+	{
+		return MappedValue.isTrue(expanded.getValue());
+	}
+}

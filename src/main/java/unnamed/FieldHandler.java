@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Writes a field's value as text and applies the text the user enters. */
+public interface FieldHandler
+{
+	String format(Object value);
+
+	void edit(String text);
+}

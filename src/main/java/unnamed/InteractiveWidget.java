@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A widget that takes input; it may be bound to a parameter or command that the input drives. */
+public abstract class InteractiveWidget extends Widget
+{
+	Object binding;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A key held during a gesture. */
+public enum Modifier
+{
+	SELECTION,
+	MENU
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A colour resolved for a widget. */
+public class Paint
+{
+	private final String color;
+
+	public Paint(final String color)
+	{
+		this.color = color;
+	}
+}

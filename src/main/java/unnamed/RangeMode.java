@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a range limits a position. */
+public enum RangeMode
+{
+	REMAINDER
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A line between widgets. */
+public class Separator extends Widget
+{
+	public static Separator of(final long thickness, final Paint paint)
+	{
+		final Separator separator = new Separator();
+		separator.set("thickness", thickness);
+		separator.set("paint", paint);
+		return separator;
+	}
+}

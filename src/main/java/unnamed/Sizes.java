@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The sizes shared by widgets. */
+public final class Sizes
+{
+	public static final FixedSize SMALL = new FixedSize(16);
+	public static final FixedSize MEDIUM = new FixedSize(24);
+	public static final FixedSize ICON = new FixedSize(20);
+	public static final FixedSize WIDE = new FixedSize(32);
+
+	private Sizes()
+	{
+	}
+}

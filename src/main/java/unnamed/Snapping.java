@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether slider values snap. */
+public enum Snapping
+{
+	NONE
+}

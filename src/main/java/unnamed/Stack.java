@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Lays widgets on top of each other. */
+public class Stack extends ContainerWidget
+{
+	public static Stack of(final Widget[] widgets)
+	{
+		final Stack stack = new Stack();
+		for (final Widget widget : widgets)
+			stack.add(widget);
+		return stack;
+	}
+}

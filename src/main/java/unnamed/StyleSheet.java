@@ -1,0 +1,96 @@
+package unnamed;
+
+/**
+ * A named style of the theme; its named parts are styles too. Nothing is drawn, so a style is
+ * only its name.
+ */
+public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle
+{
+	private final String name;
+
+	public StyleSheet(final String name)
+	{
+		this.name = name;
+	}
+
+	public StyleSheet get(final String part)
+	{
+		return new StyleSheet(name + "/" + part);
+	}
+
+	public StyleSheet getDefault()
+	{
+		return get("default");
+	}
+
+	public StyleSheet getTimeline()
+	{
+		return get("timeline");
+	}
+
+	public StyleSheet getDisplay()
+	{
+		return get("display");
+	}
+
+	public StyleSheet getAccent()
+	{
+		return get("accent");
+	}
+
+	public StyleSheet getLabel()
+	{
+		return get("label");
+	}
+
+	public StyleSheet getSeparator()
+	{
+		return get("separator");
+	}
+
+	public StyleSheet getShadow()
+	{
+		return get("shadow");
+	}
+
+	public StyleSheet getPanel()
+	{
+		return get("panel");
+	}
+
+	public StyleSheet getDisplayBackground()
+	{
+		return get("display_background");
+	}
+
+	public StyleSheet getDisplayFrame()
+	{
+		return get("display_frame");
+	}
+
+	public StyleSheet getMainFrame()
+	{
+		return get("main_frame");
+	}
+
+	public StyleSheet getSecondaryFrame()
+	{
+		return get("secondary_frame");
+	}
+
+	public StyleSheet getBorder()
+	{
+		return get("border");
+	}
+
+	public Paint resolve(final ThemedComponent component)
+	{
+		return new Paint(name);
+	}
+
+	@Override
+	public String toString()
+	{
+		return name;
+	}
+}

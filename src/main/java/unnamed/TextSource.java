@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of text. */
+public interface TextSource extends Source
+{
+}
