@@ -1,0 +1,10 @@
+package com.drarovan.ramona.expression;
+
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+import java.util.List;
+
+public record CompoundExpression(List<Expression> items) implements Expression {
+	public Object accept(ExpressionVisitor v) throws RuntimeSemanticException {
+		return v.visit(this);
+	}
+}

@@ -1,0 +1,9 @@
+package com.drarovan.ramona.expression;
+
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+
+public record ThisExpression() implements Expression {
+	public Object accept(ExpressionVisitor v) throws RuntimeSemanticException {
+		return v.visit(this);
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.*;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+
+public record LessOrEqualExpression(Expression left, Expression right) implements BinaryExpression {
+	public Object accept(ExpressionVisitor v) throws RuntimeSemanticException {
+		return v.visit(this);
+	}
+}

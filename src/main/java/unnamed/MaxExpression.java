@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.*;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+import java.util.List;
+
+public record MaxExpression(List<Expression> items) implements Expression {
+	public Object accept(ExpressionVisitor v) throws RuntimeSemanticException {
+		return v.visit(this);
+	}
+}
