@@ -1,0 +1,5 @@
+package com.drarovan.extension.callback;
+
+public interface DoubleValueChangedCallback extends ValueChangedCallback {
+	void valueChanged(double value);
+}

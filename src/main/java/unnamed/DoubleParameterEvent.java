@@ -1,0 +1,11 @@
+package unnamed;
+
+public class DoubleParameterEvent extends ValueEvent {
+	public DoubleParameterEvent(ValueEvent event) {
+		super(event.getReference(), event.getValue(), event.getOldValue());
+	}
+
+	public DoubleParameter getSource() {
+		return (DoubleParameter) getReference();
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum ValueUnit {
+	NONE(""), DECIBEL("dB"), HERTZ("Hz"), PERCENT("%"), SECONDS("s");
+
+	private final String mLabel;
+
+	ValueUnit(String label) {
+		mLabel = label;
+	}
+
+	public String getLabel() {
+		return mLabel;
+	}
+}
