@@ -1,28 +1,12 @@
 package unnamed;
 
-/** A value that never changes. */
-public class Constant implements Source
-{
-	private final Object value;
+import com.drarovan.ramona.core.Property;
 
+/** A value that never changes. */
+public class Constant extends Property
+{
 	public Constant(final Object value)
 	{
-		this.value = value;
-	}
-
-	@Override
-	public Object getValue()
-	{
-		return value;
-	}
-
-	@Override
-	public void addValueListener(final ValueListener listener)
-	{
-	}
-
-	@Override
-	public void removeValueListener(final ValueListener listener)
-	{
+		super("constant", value);
 	}
 }

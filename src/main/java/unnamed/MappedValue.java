@@ -1,19 +1,14 @@
 package unnamed;
 
-import java.util.Objects;
+import com.drarovan.ramona.core.Property;
 import java.util.function.Function;
 
 /**
- * A value computed from other sources; it tells its listeners whenever a change of an input
- * changes the result.
+ * A value computed from other sources; it is computed again, and its listeners told, whenever an
+ * input changes.
  */
-public class MappedValue implements Source
+public class MappedValue extends Property
 {
-	private final Source[] inputs;
-	private final Function<Object[], Object> function;
-	private final ValueListenerList listeners = new ValueListenerList();
-	private Object last;
-
 	public MappedValue(final Source input, final Function function)
 	{
 		this(values -> function.apply(values[0]), input);
@@ -21,40 +16,16 @@ public class MappedValue implements Source
 
 	protected MappedValue(final Function<Object[], Object> function, final Source... inputs)
 	{
-		this.inputs = inputs;
-		this.function = function;
-		last = getValue();
+		super("mapped");
+		final Runnable compute = () -> {
+			final Object[] values = new Object[inputs.length];
+			for (int i = 0; i < inputs.length; i++)
+				values[i] = inputs[i].getValue();
+			setValue(function.apply(values));
+		};
+		compute.run();
 		for (final Source input : inputs)
-			input.addValueListener(event -> changed());
-	}
-
-	private void changed()
-	{
-		final Object old = last;
-		last = getValue();
-		if (!Objects.equals(old, last))
-			listeners.fireValueChanged(this, last, old);
-	}
-
-	@Override
-	public Object getValue()
-	{
-		final Object[] values = new Object[inputs.length];
-		for (int i = 0; i < inputs.length; i++)
-			values[i] = inputs[i].getValue();
-		return function.apply(values);
-	}
-
-	@Override
-	public void addValueListener(final ValueListener listener)
-	{
-		listeners.addListener(listener);
-	}
-
-	@Override
-	public void removeValueListener(final ValueListener listener)
-	{
-		listeners.removeListener(listener);
+			input.addValueListener(event -> compute.run());
 	}
 
 	static boolean isTrue(final Object value)
