@@ -2,15 +2,18 @@ package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.widget.render.TreeRenderer;
+import unnamed.FloatLibrary;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.bRa;
 
 /** The application: its one instance, the open project session and the start. */
 public class Application
 {
 	private static Application instance;
 
+	private final bRa libraries = new bRa();
 	private ProjectSession session;
 
 	public static Application get()
@@ -23,10 +26,11 @@ public class Application
 		return get();
 	}
 
-	/** Creates the application and opens a new project. */
+	/** Creates the application, registers the libraries and opens a new project. */
 	public static Application create()
 	{
 		instance = new Application();
+		FloatLibrary.register(instance.libraries);
 		instance.session = new ProjectSession(newProject());
 		return instance;
 	}
@@ -38,6 +42,11 @@ public class Application
 		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
 		return project;
+	}
+
+	public bRa getLibraries()
+	{
+		return libraries;
 	}
 
 	public ProjectSession getSession()

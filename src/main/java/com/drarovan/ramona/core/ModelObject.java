@@ -15,6 +15,7 @@ import unnamed.ValueObjectType;
  */
 public abstract class ModelObject extends ModelNode implements ValueObject, DataObject, ContainedObject, Cloneable
 {
+	private final Thread thread = Thread.currentThread();
 	private boolean disposed;
 	private ModelObject parent;
 	ChildrenAspect parentAspect;
@@ -32,6 +33,12 @@ public abstract class ModelObject extends ModelNode implements ValueObject, Data
 	public void dispose()
 	{
 		disposed = true;
+	}
+
+	/** Whether the current thread may read and change this object: the thread that created it may. */
+	public boolean isAccessAllowed()
+	{
+		return Thread.currentThread() == thread;
 	}
 
 	public ModelObject getParent()

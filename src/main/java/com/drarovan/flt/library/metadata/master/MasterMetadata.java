@@ -43,7 +43,7 @@ public class MasterMetadata extends HCO implements WQJ {
      * Builds a new device object from rgu on every call.
      */
     public com.drarovan.flt.device.mVH toDevice() {
-        return new com.drarovan.flt.device.mVH(this.rgu);
+        return new com.drarovan.flt.device.mVH(this.deviceId);
     }
 
     @Override

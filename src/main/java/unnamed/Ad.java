@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Ad
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Ad");
+}

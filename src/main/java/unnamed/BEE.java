@@ -1,0 +1,6 @@
+package unnamed;
+
+final class BEE
+{
+	static final LibraryEntry L2Z = new LibraryEntry("BEE");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class BEd
+{
+	static final LibraryEntry iqz = new LibraryEntry("BEd");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class BIa
+{
+	static final LibraryEntry L2Z = new LibraryEntry("BIa");
+}

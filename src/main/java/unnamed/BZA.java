@@ -1,0 +1,6 @@
+package unnamed;
+
+final class BZA
+{
+	static final LibraryEntry L2Z = new LibraryEntry("BZA");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Bq
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Bq");
+}

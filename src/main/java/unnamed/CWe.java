@@ -1,0 +1,6 @@
+package unnamed;
+
+final class CWe
+{
+	static final LibraryEntry LWf = new LibraryEntry("CWe");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class DU
+{
+	static final LibraryEntry L2Z = new LibraryEntry("DU");
+}

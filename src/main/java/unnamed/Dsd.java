@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Dsd
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Dsd");
+}

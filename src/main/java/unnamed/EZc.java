@@ -1,0 +1,6 @@
+package unnamed;
+
+final class EZc
+{
+	static final LibraryEntry L2Z = new LibraryEntry("EZc");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class F
+{
+	static final LibraryEntry L2Z = new LibraryEntry("F");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class FR
+{
+	static final LibraryEntry rgu = new LibraryEntry("FR");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class FZ
+{
+	static final LibraryEntry L2Z = new LibraryEntry("FZ");
+}

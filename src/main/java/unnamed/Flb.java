@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Settings of a device. */
+public interface Flb
+{
+}

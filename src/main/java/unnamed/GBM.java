@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The level of licence a check asks for. */
+public enum GBM
+{
+	MAJOR
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Ggr
+{
+	static final LibraryEntry LWf = new LibraryEntry("Ggr");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Gsi
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Gsi");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class HWI
+{
+	static final LibraryEntry LWf = new LibraryEntry("HWI");
+}

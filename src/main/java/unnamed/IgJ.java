@@ -1,0 +1,6 @@
+package unnamed;
+
+final class IgJ
+{
+	static final LibraryEntry L2Z = new LibraryEntry("IgJ");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Ike
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Ike");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class IoC
+{
+	static final LibraryEntry L2Z = new LibraryEntry("IoC");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of an item the browser lists. */
+public interface ItemKind
+{
+}

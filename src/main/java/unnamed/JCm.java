@@ -1,0 +1,6 @@
+package unnamed;
+
+final class JCm
+{
+	static final LibraryEntry OtT = new LibraryEntry("JCm");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class JGC
+{
+	static final LibraryEntry L2Z = new LibraryEntry("JGC");
+}

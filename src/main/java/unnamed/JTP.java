@@ -1,0 +1,6 @@
+package unnamed;
+
+final class JTP
+{
+	static final LibraryEntry rgu = new LibraryEntry("JTP");
+}

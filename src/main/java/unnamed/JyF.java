@@ -1,0 +1,6 @@
+package unnamed;
+
+final class JyF
+{
+	static final LibraryEntry L2Z = new LibraryEntry("JyF");
+}

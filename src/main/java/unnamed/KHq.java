@@ -1,0 +1,6 @@
+package unnamed;
+
+final class KHq
+{
+	static final LibraryEntry OtT = new LibraryEntry("KHq");
+}

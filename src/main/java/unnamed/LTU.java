@@ -1,0 +1,6 @@
+package unnamed;
+
+final class LTU
+{
+	static final LibraryEntry L2Z = new LibraryEntry("LTU");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link ValueListenerList}. */
+public class ListenerList extends ValueListenerList
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Lut
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Lut");
+}

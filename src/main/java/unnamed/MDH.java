@@ -1,0 +1,6 @@
+package unnamed;
+
+final class MDH
+{
+	static final LibraryEntry L2Z = new LibraryEntry("MDH");
+}

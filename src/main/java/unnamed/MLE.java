@@ -1,0 +1,6 @@
+package unnamed;
+
+final class MLE
+{
+	static final LibraryEntry iqz = new LibraryEntry("MLE");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class MLb
+{
+	static final LibraryEntry L2Z = new LibraryEntry("MLb");
+}

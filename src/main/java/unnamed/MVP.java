@@ -1,0 +1,6 @@
+package unnamed;
+
+final class MVP
+{
+	static final LibraryEntry iqz = new LibraryEntry("MVP");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of a metadata item. */
+public enum MetadataKind implements ItemKind
+{
+	DEVICE
+}

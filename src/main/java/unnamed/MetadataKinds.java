@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class MetadataKinds
+{
+	private MetadataKinds()
+	{
+	}
+
+	public static MetadataKind deviceKind()
+	{
+		return MetadataKind.DEVICE;
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class MtV
+{
+	static final LibraryEntry LWf = new LibraryEntry("MtV");
+}

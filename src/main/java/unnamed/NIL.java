@@ -1,0 +1,6 @@
+package unnamed;
+
+final class NIL
+{
+	static final LibraryEntry L2Z = new LibraryEntry("NIL");
+}

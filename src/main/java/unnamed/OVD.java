@@ -1,0 +1,6 @@
+package unnamed;
+
+final class OVD
+{
+	static final LibraryEntry L2Z = new LibraryEntry("OVD");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class QCg
+{
+	static final LibraryEntry L2Z = new LibraryEntry("QCg");
+}

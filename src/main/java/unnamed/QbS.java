@@ -1,0 +1,6 @@
+package unnamed;
+
+final class QbS
+{
+	static final LibraryEntry L2Z = new LibraryEntry("QbS");
+}

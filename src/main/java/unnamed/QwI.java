@@ -1,0 +1,6 @@
+package unnamed;
+
+final class QwI
+{
+	static final LibraryEntry LWf = new LibraryEntry("QwI");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class QyP
+{
+	static final LibraryEntry LWf = new LibraryEntry("QyP");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class RBt
+{
+	static final LibraryEntry L2Z = new LibraryEntry("RBt");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class RVv
+{
+	static final LibraryEntry rgu = new LibraryEntry("RVv");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ReG
+{
+	static final LibraryEntry L2Z = new LibraryEntry("ReG");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Rlx
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Rlx");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class SXr
+{
+	static final LibraryEntry OtT = new LibraryEntry("SXr");
+}

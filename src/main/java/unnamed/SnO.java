@@ -1,0 +1,6 @@
+package unnamed;
+
+final class SnO
+{
+	static final LibraryEntry L2Z = new LibraryEntry("SnO");
+}

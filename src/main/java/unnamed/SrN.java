@@ -1,0 +1,6 @@
+package unnamed;
+
+final class SrN
+{
+	static final LibraryEntry L2Z = new LibraryEntry("SrN");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Sxs
+{
+	static final LibraryEntry iqz = new LibraryEntry("Sxs");
+}

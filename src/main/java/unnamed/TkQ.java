@@ -1,0 +1,6 @@
+package unnamed;
+
+final class TkQ
+{
+	static final LibraryEntry LWf = new LibraryEntry("TkQ");
+}

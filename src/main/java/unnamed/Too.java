@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Too
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Too");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Describes a type of objects. */
+public interface TypeDescriptor
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class UQC
+{
+	static final LibraryEntry LWf = new LibraryEntry("UQC");
+}

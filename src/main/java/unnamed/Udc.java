@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Udc
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Udc");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class UuC
+{
+	static final LibraryEntry IDj = new LibraryEntry("UuC");
+}

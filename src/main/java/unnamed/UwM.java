@@ -1,0 +1,6 @@
+package unnamed;
+
+final class UwM
+{
+	static final LibraryEntry L2Z = new LibraryEntry("UwM");
+}

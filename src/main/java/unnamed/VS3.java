@@ -1,0 +1,6 @@
+package unnamed;
+
+final class VS3
+{
+	static final LibraryEntry L2Z = new LibraryEntry("VS3");
+}

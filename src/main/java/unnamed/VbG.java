@@ -1,0 +1,6 @@
+package unnamed;
+
+final class VbG
+{
+	static final LibraryEntry iqz = new LibraryEntry("VbG");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Vlr
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Vlr");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class WYm
+{
+	static final LibraryEntry OtT = new LibraryEntry("WYm");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class WxW
+{
+	static final LibraryEntry L2Z = new LibraryEntry("WxW");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class XGQ
+{
+	static final LibraryEntry L2Z = new LibraryEntry("XGQ");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class XXp
+{
+	static final LibraryEntry L2Z = new LibraryEntry("XXp");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Xfh
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Xfh");
+}

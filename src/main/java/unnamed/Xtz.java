@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Xtz
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Xtz");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class YFe
+{
+	static final LibraryEntry L2Z = new LibraryEntry("YFe");
+}

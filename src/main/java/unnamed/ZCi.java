@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ZCi
+{
+	static final LibraryEntry LWf = new LibraryEntry("ZCi");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class Zzo
+{
+	static final LibraryEntry L2Z = new LibraryEntry("Zzo");
+}

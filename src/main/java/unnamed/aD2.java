@@ -1,0 +1,6 @@
+package unnamed;
+
+final class aD2
+{
+	static final LibraryEntry L2Z = new LibraryEntry("aD2");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class aGi
+{
+	static final LibraryEntry iqz = new LibraryEntry("aGi");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class aJB
+{
+	static final LibraryEntry iqz = new LibraryEntry("aJB");
+}

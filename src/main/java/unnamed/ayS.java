@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ayS
+{
+	static final LibraryEntry L2Z = new LibraryEntry("ayS");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ba
+{
+	static final LibraryEntry L2Z = new LibraryEntry("ba");
+}

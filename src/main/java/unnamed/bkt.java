@@ -1,0 +1,6 @@
+package unnamed;
+
+final class bkt
+{
+	static final LibraryEntry hKr = new LibraryEntry("bkt");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class cKN
+{
+	static final LibraryEntry L2Z = new LibraryEntry("cKN");
+}

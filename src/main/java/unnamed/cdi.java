@@ -1,0 +1,6 @@
+package unnamed;
+
+final class cdi
+{
+	static final LibraryEntry IDj = new LibraryEntry("cdi");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class dJG
+{
+	static final LibraryEntry iqz = new LibraryEntry("dJG");
+}

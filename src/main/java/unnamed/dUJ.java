@@ -1,0 +1,6 @@
+package unnamed;
+
+final class dUJ
+{
+	static final LibraryEntry LWf = new LibraryEntry("dUJ");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class eDN
+{
+	static final LibraryEntry L2Z = new LibraryEntry("eDN");
+}

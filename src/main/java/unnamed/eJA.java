@@ -1,0 +1,6 @@
+package unnamed;
+
+final class eJA
+{
+	static final LibraryEntry OtT = new LibraryEntry("eJA");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class fDF
+{
+	static final LibraryEntry L2Z = new LibraryEntry("fDF");
+}

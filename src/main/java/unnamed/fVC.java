@@ -1,0 +1,6 @@
+package unnamed;
+
+final class fVC
+{
+	static final LibraryEntry L2Z = new LibraryEntry("fVC");
+}

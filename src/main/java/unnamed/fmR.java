@@ -1,0 +1,6 @@
+package unnamed;
+
+final class fmR
+{
+	static final LibraryEntry L2Z = new LibraryEntry("fmR");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class fq
+{
+	static final LibraryEntry rgu = new LibraryEntry("fq");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class fxi
+{
+	static final LibraryEntry L2Z = new LibraryEntry("fxi");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class gTs
+{
+	static final LibraryEntry iqz = new LibraryEntry("gTs");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class gVs
+{
+	static final LibraryEntry LWf = new LibraryEntry("gVs");
+}

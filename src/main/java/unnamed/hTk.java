@@ -1,0 +1,6 @@
+package unnamed;
+
+final class hTk
+{
+	static final LibraryEntry L2Z = new LibraryEntry("hTk");
+}

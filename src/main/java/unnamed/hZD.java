@@ -1,0 +1,6 @@
+package unnamed;
+
+final class hZD
+{
+	static final LibraryEntry L2Z = new LibraryEntry("hZD");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class hon
+{
+	static final LibraryEntry L2Z = new LibraryEntry("hon");
+}

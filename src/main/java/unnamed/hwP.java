@@ -1,0 +1,6 @@
+package unnamed;
+
+final class hwP
+{
+	static final LibraryEntry rgu = new LibraryEntry("hwP");
+}

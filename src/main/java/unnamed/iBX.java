@@ -1,0 +1,6 @@
+package unnamed;
+
+final class iBX
+{
+	static final LibraryEntry rgu = new LibraryEntry("iBX");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class iIC
+{
+	static final LibraryEntry L2Z = new LibraryEntry("iIC");
+}

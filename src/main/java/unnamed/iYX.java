@@ -1,0 +1,6 @@
+package unnamed;
+
+final class iYX
+{
+	static final LibraryEntry L2Z = new LibraryEntry("iYX");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ivv
+{
+	static final LibraryEntry OtT = new LibraryEntry("ivv");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class jNf
+{
+	static final LibraryEntry L2Z = new LibraryEntry("jNf");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class krl
+{
+	static final LibraryEntry L2Z = new LibraryEntry("krl");
+}

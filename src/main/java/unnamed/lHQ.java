@@ -1,0 +1,6 @@
+package unnamed;
+
+final class lHQ
+{
+	static final LibraryEntry L2Z = new LibraryEntry("lHQ");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class lhk
+{
+	static final LibraryEntry rgu = new LibraryEntry("lhk");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class liz
+{
+	static final LibraryEntry L2Z = new LibraryEntry("liz");
+}

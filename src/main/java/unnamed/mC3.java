@@ -1,0 +1,6 @@
+package unnamed;
+
+final class mC3
+{
+	static final LibraryEntry L2Z = new LibraryEntry("mC3");
+}

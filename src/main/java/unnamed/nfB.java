@@ -1,0 +1,6 @@
+package unnamed;
+
+final class nfB
+{
+	static final LibraryEntry iqz = new LibraryEntry("nfB");
+}

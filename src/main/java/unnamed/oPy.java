@@ -1,0 +1,6 @@
+package unnamed;
+
+final class oPy
+{
+	static final LibraryEntry LWf = new LibraryEntry("oPy");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class oYL
+{
+	static final LibraryEntry rgu = new LibraryEntry("oYL");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class obw
+{
+	static final LibraryEntry L2Z = new LibraryEntry("obw");
+}

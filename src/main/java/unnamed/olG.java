@@ -1,0 +1,6 @@
+package unnamed;
+
+final class olG
+{
+	static final LibraryEntry rgu = new LibraryEntry("olG");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class oyB
+{
+	static final LibraryEntry rgu = new LibraryEntry("oyB");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class pKL
+{
+	static final LibraryEntry eUT = new LibraryEntry("pKL");
+}

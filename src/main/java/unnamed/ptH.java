@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ptH
+{
+	static final LibraryEntry L2Z = new LibraryEntry("ptH");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class qTO
+{
+	static final LibraryEntry LWf = new LibraryEntry("qTO");
+}

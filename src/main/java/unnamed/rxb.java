@@ -1,0 +1,6 @@
+package unnamed;
+
+final class rxb
+{
+	static final LibraryEntry L2Z = new LibraryEntry("rxb");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class soh
+{
+	static final LibraryEntry iqz = new LibraryEntry("soh");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class tIZ
+{
+	static final LibraryEntry LWf = new LibraryEntry("tIZ");
+}

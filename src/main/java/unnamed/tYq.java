@@ -1,0 +1,6 @@
+package unnamed;
+
+final class tYq
+{
+	static final LibraryEntry rgu = new LibraryEntry("tYq");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class uK
+{
+	static final LibraryEntry rgu = new LibraryEntry("uK");
+}

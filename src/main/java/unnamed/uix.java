@@ -1,0 +1,6 @@
+package unnamed;
+
+final class uix
+{
+	static final LibraryEntry L2Z = new LibraryEntry("uix");
+}

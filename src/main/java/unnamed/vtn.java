@@ -1,0 +1,6 @@
+package unnamed;
+
+final class vtn
+{
+	static final LibraryEntry iqz = new LibraryEntry("vtn");
+}

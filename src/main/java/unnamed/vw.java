@@ -1,0 +1,6 @@
+package unnamed;
+
+final class vw
+{
+	static final LibraryEntry iqz = new LibraryEntry("vw");
+}

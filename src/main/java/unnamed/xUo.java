@@ -1,0 +1,6 @@
+package unnamed;
+
+final class xUo
+{
+	static final LibraryEntry OtT = new LibraryEntry("xUo");
+}

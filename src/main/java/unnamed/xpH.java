@@ -1,0 +1,6 @@
+package unnamed;
+
+final class xpH
+{
+	static final LibraryEntry LWf = new LibraryEntry("xpH");
+}

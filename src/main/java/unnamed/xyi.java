@@ -1,0 +1,6 @@
+package unnamed;
+
+final class xyi
+{
+	static final LibraryEntry LWf = new LibraryEntry("xyi");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class yXv
+{
+	static final LibraryEntry IDj = new LibraryEntry("yXv");
+}

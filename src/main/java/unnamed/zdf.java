@@ -1,0 +1,6 @@
+package unnamed;
+
+final class zdf
+{
+	static final LibraryEntry rgu = new LibraryEntry("zdf");
+}
