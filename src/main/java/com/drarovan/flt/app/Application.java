@@ -8,16 +8,19 @@ import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.FloatLibrary;
 import unnamed.MeterView;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
 public class Application
 {
 	private static Application instance;
 
+	private final bRa libraries = new bRa();
 	private final Settings settings = new Settings();
 	private final Features features = new Features();
 	private final Input input = new Input();
@@ -33,10 +36,11 @@ public class Application
 		return get();
 	}
 
-	/** Creates the application and opens a new project. */
+	/** Creates the application, registers the libraries and opens a new project. */
 	public static Application create()
 	{
 		instance = new Application();
+		FloatLibrary.register(instance.libraries);
 		instance.sessions.add(new ProjectSession(newProject()));
 		return instance;
 	}
@@ -48,6 +52,11 @@ public class Application
 		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
 		return project;
+	}
+
+	public bRa getLibraries()
+	{
+		return libraries;
 	}
 
 	public ProjectSession getSession()
