@@ -1,24 +1,19 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Parameter;
+
 /** A named decimal value, kept within its bounds where it has them; listeners hear each change. */
-public class DoubleParameter {
-	private final String mName;
+public class DoubleParameter extends Parameter {
 	private final Double mMin;
 	private final Double mMax;
-	private final ValueListenerList mListeners = new ValueListenerList();
-	private double mValue;
 
 	public DoubleParameter(String name, double value, Double min, Double max) {
+		super(name, null);
 		assert Assertions.isTrue(name != null);
 		assert Assertions.isTrue(min == null || max == null || min <= max);
-		mName = name;
 		mMin = min;
 		mMax = max;
-		mValue = clamp(value);
-	}
-
-	public String getName() {
-		return mName;
+		setValue(clamp(value));
 	}
 
 	public Double getMinValue() {
@@ -30,15 +25,11 @@ public class DoubleParameter {
 	}
 
 	public double getDoubleValue() {
-		return mValue;
+		return (Double) getValue();
 	}
 
 	public void setDoubleValue(double value) {
-		double oldValue = mValue;
-		mValue = clamp(value);
-		if (Double.compare(mValue, oldValue) != 0) {
-			mListeners.fireValueChanged(this, mValue, oldValue);
-		}
+		setValue(clamp(value));
 	}
 
 	/** Bounds that meet leave nothing to set. */
@@ -47,11 +38,11 @@ public class DoubleParameter {
 	}
 
 	public void addListener(DoubleParameterListener listener) {
-		mListeners.addListener(listener);
+		addValueListener(listener);
 	}
 
 	public void removeListener(DoubleParameterListener listener) {
-		mListeners.removeListener(listener);
+		removeValueListener(listener);
 	}
 
 	private double clamp(double value) {
