@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Parameter;
 /** A button that runs an action and may set a parameter when clicked. */
 public class ActionButton extends InteractiveWidget
 {
-	private String text;
+	String text;
 	private String iconName;
 	private Runnable action;
 	private Parameter parameter;

@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.MixerChannel;
 import com.drarovan.flt.document.core.iface.TrackElement;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.widget.theme.SectionTheme;
+import com.drarovan.ramona.core.ObservableValue;
 import java.util.function.Consumer;
 
 /**

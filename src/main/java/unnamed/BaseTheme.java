@@ -13,6 +13,16 @@ public class BaseTheme extends StyleSheet
 		return get("toggle");
 	}
 
+	public StyleSheet toggleStyles()
+	{
+		return getToggleStyles();
+	}
+
+	public StyleSheet buttonStyles()
+	{
+		return getActionStyles();
+	}
+
 	public StyleSheet getActionStyles()
 	{
 		return get("action");

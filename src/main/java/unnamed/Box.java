@@ -9,7 +9,7 @@ public class Box extends ContainerWidget
 	{
 		final Box box = new Box();
 		box.row = true;
-		box.set("spacing", spacing);
+		box.setSpacing(spacing);
 		return box;
 	}
 
@@ -20,20 +20,85 @@ public class Box extends ContainerWidget
 		return box;
 	}
 
-	public static Box rowOf(final int spacing, final Widget[] widgets)
+	public static Box newRow()
+	{
+		return row(0);
+	}
+
+	public static Box createHorizontal()
+	{
+		return row(0);
+	}
+
+	public static Box rowWithSpacing(final int spacing)
+	{
+		return row(spacing);
+	}
+
+	public static Box horizontal(final int spacing)
+	{
+		return row(spacing);
+	}
+
+	public static Box vertical(final int spacing)
+	{
+		return column(spacing);
+	}
+
+	public static Box vertical()
+	{
+		return column(0);
+	}
+
+	public static Box newColumn()
+	{
+		return column(0);
+	}
+
+	public static Box createVertical()
+	{
+		return column(0);
+	}
+
+	/** A column holding widget alone, filling the width or the height as told. */
+	public static Box wrap(final Widget widget, final boolean fillWidth, final boolean fillHeight)
+	{
+		final Box box = column(0);
+		box.add(widget);
+		box.setFillWidth(fillWidth);
+		box.setFillHeight(fillHeight);
+		return box;
+	}
+
+	public static Box rowOf(final int spacing, final Component[] widgets)
 	{
 		return fill(row(spacing), widgets);
 	}
 
-	public static Box columnOf(final int spacing, final Widget[] widgets)
+	public static Box horizontalOf(final int spacing, final Component[] widgets)
+	{
+		return rowOf(spacing, widgets);
+	}
+
+	public static Box createWithSpacing(final int spacing, final Component[] widgets)
+	{
+		return rowOf(spacing, widgets);
+	}
+
+	public static Box columnOf(final int spacing, final Component[] widgets)
 	{
 		return fill(column(spacing), widgets);
 	}
 
-	private static Box fill(final Box box, final Widget[] widgets)
+	public static Box verticalOf(final int spacing, final Component[] widgets)
 	{
-		for (final Widget widget : widgets)
-			box.add(widget);
+		return columnOf(spacing, widgets);
+	}
+
+	private static Box fill(final Box box, final Component[] widgets)
+	{
+		for (final Component widget : widgets)
+			box.add((Widget) widget);
 		return box;
 	}
 
@@ -43,9 +108,24 @@ public class Box extends ContainerWidget
 		set("weight " + getChildren().size(), weight);
 	}
 
+	public void addWeighted(final Widget widget, final float weight)
+	{
+		add(widget, weight);
+	}
+
 	public void addSpace(final long space)
 	{
 		set("space " + getChildren().size(), space);
+	}
+
+	public void addSpacing(final long space)
+	{
+		addSpace(space);
+	}
+
+	public void addGap(final long space)
+	{
+		addSpace(space);
 	}
 
 	public void addStretch()

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A widget holding other widgets. */
-public abstract class ContainerWidget extends InteractiveWidget implements ContentWidget
+public abstract class ContainerWidget extends InteractiveWidget
 {
 	private final List<Widget> children = new ArrayList<>();
 
@@ -17,6 +17,35 @@ public abstract class ContainerWidget extends InteractiveWidget implements Conte
 	public List<Widget> getChildren()
 	{
 		return children;
+	}
+
+	public void setSpacing(final int spacing)
+	{
+		set("spacing", spacing);
+	}
+
+	/** A container shows the content as its only child. */
+	@Override
+	public void setContent(final Control content)
+	{
+		clear();
+		if (content != null)
+			add((Widget) content);
+	}
+
+	public ContainerWidgetType getContainerWidgetType()
+	{
+		return getObjectKind();
+	}
+
+	public ContainerWidget copyContainerWidget()
+	{
+		return (ContainerWidget) copyWidget();
+	}
+
+	public void insert(final Widget widget, final int index)
+	{
+		children.add(index, widget);
 	}
 
 	protected void clear()

@@ -14,6 +14,7 @@ import com.drarovan.flt.prefs.PortSetting;
 import com.drarovan.flt.prefs.Setting;
 import com.drarovan.flt.prefs.SettingCategory;
 import com.drarovan.flt.prefs.TextSetting;
+import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.ChoiceValue;
 import com.drarovan.ramona.core.ObservableList;
 import com.drarovan.ramona.core.WritableProperty;

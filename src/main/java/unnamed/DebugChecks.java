@@ -11,4 +11,9 @@ public final class DebugChecks
 	{
 		return Invariants.check(condition);
 	}
+
+	public static boolean check(final boolean condition)
+	{
+		return Invariants.check(condition);
+	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ChoiceValue;
 import java.util.function.Function;
 
 /**

@@ -1,13 +1,11 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Property;
-
-/** An int property of a type. Only its name is kept: nothing reads its id, owner, group, flags or range. */
-public class IntProperty extends Property
+/** An int property of a type; see {@link PropertyDescriptor}. Nothing reads its group, flags or range. */
+public class IntProperty extends PropertyDescriptor
 {
 	public IntProperty(final String name, final int id, final ObjectType owner, final Object group, final int flags,
 		final int min, final int max)
 	{
-		super(name);
+		super(name, id, owner);
 	}
 }

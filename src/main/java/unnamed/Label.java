@@ -7,6 +7,33 @@ public class Label extends Widget
 {
 	private final Property text = new Property("text");
 
+	public static Label create()
+	{
+		return new Label();
+	}
+
+	public static Label create(final String text)
+	{
+		return of(text);
+	}
+
+	public static Label createPlain(final String text)
+	{
+		return of(text);
+	}
+
+	public static Label translated(final String key)
+	{
+		return of(Localization.translate(key));
+	}
+
+	public static Label createSmall(final String text)
+	{
+		final Label label = of(text);
+		label.setFont(label.getTheme().getFonts().get("small"));
+		return label;
+	}
+
 	public static Label of(final String text)
 	{
 		final Label label = new Label();
@@ -22,9 +49,19 @@ public class Label extends Widget
 		return label;
 	}
 
+	public static Label createBound(final TextSource source)
+	{
+		return bound(source);
+	}
+
+	public Property textProperty()
+	{
+		return text;
+	}
+
 	public String getText()
 	{
-		return (String) text.getValue();
+		return text.getValue() == null ? null : text.getValue().toString();
 	}
 
 	public void setFont(final FontStyle font)
@@ -35,6 +72,11 @@ public class Label extends Widget
 	public void setTextColor(final ColorStyle color)
 	{
 		set("text_color", color);
+	}
+
+	public void setTextAlignment(final float alignment)
+	{
+		set("text_alignment", alignment);
 	}
 
 	public void setEditable(final boolean editable)

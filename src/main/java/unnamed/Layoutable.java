@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Layoutable
+public interface Layoutable extends Control
 {
 }

@@ -9,4 +9,10 @@ public class Paint
 	{
 		this.color = color;
 	}
+
+	@Override
+	public String toString()
+	{
+		return color;
+	}
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.iface.DocumentContext;
 import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.prefs.Preferences;
 
 /** An open project. */
-public class ProjectSession
+public class ProjectSession implements DocumentContext
 {
 	private final Project document;
 	private final DeviceChain deviceChain = new TrackDeviceChain(this);
@@ -16,6 +19,12 @@ public class ProjectSession
 	public Project getDocument()
 	{
 		return document;
+	}
+
+	@Override
+	public Preferences getPreferences()
+	{
+		return Application.get().getPreferences();
 	}
 
 	public DeviceChain getDeviceChain()

@@ -5,6 +5,7 @@ import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.document.core.iface.SampleInfo;
 import com.drarovan.flt.document.core.iface.clipboard.sample.MultisampleZoneContentInsertionPoint;
 import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardData;
+import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.graphics.Canvas;
 import com.drarovan.ramona.core.DeviceSpace;
 import com.drarovan.ramona.core.ModelObject;

@@ -20,6 +20,11 @@ public class Slider extends InteractiveWidget
 		return value;
 	}
 
+	public Property valueProperty()
+	{
+		return getValueProperty();
+	}
+
 	/** Shows source's value. */
 	public void setSource(final Source source)
 	{
@@ -49,6 +54,11 @@ public class Slider extends InteractiveWidget
 	public void setMaximum(final double maximum)
 	{
 		this.maximum = maximum;
+	}
+
+	public void setBipolar(final boolean bipolar)
+	{
+		set("bipolar", bipolar);
 	}
 
 	public void setFormat(final ValueFormat format)

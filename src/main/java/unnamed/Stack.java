@@ -3,6 +3,18 @@ package unnamed;
 /** Lays widgets on top of each other. */
 public class Stack extends ContainerWidget
 {
+	public static Stack create()
+	{
+		return new Stack();
+	}
+
+	public static Stack createColumn()
+	{
+		final Stack stack = create();
+		stack.set("column", true);
+		return stack;
+	}
+
 	public static Stack of(final Widget[] widgets)
 	{
 		final Stack stack = new Stack();

@@ -4,7 +4,8 @@ package unnamed;
  * A named style of the theme; its named parts are styles too. Nothing is drawn, so a style is
  * only its name.
  */
-public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle
+public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
+	ThemeColor, Font, ToggleStyle
 {
 	private final String name;
 

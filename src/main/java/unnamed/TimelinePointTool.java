@@ -6,6 +6,7 @@ import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.base.geom.LongRectangle;
 import com.drarovan.base.geom.Orientation;
 import com.drarovan.flt.widget.core.timeline.PixelMath;
+import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 import com.drarovan.graphics.Canvas;
 import com.drarovan.ramona.core.Bindable;
 import com.drarovan.ramona.core.ValueTarget;

@@ -28,6 +28,11 @@ public class ToggleButton extends InteractiveWidget
 		return state;
 	}
 
+	public Property selectedProperty()
+	{
+		return getState();
+	}
+
 	public Property getHoldState()
 	{
 		return holdState;
@@ -36,6 +41,11 @@ public class ToggleButton extends InteractiveWidget
 	public void setIconName(final String iconName)
 	{
 		this.iconName = iconName;
+	}
+
+	public void setIcon(final String iconName)
+	{
+		setIconName(iconName);
 	}
 
 	public void setHoldTrigger()

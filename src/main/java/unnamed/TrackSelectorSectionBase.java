@@ -3,6 +3,7 @@ package unnamed;
 import com.drarovan.ramona.core.InvariantFailedException;
 import com.drarovan.ramona.core.ModelElement;
 import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.Node;
 import com.drarovan.ramona.core.ObjectCopier;
 
 /**

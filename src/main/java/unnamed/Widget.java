@@ -1,8 +1,14 @@
 package unnamed;
 
 import com.drarovan.base.geom.Alignment;
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.flt.widget.theme.Theme;
+import com.drarovan.graphics.Canvas;
+import com.drarovan.ramona.core.EngineObject;
+import com.drarovan.ramona.core.Handle;
+import com.drarovan.ramona.core.Model;
 import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.expression.eval.EvaluationContext;
+import com.drarovan.ramona.expression.eval.Evaluator;
 import java.awt.Rectangle;
 import java.util.Collections;
 import java.util.HashMap;
@@ -11,15 +17,18 @@ import java.util.Map;
 
 /**
  * A part of a window. Its states are properties that can be bound to sources; the secondary state
- * is whether it is shown. Layout and style settings are kept for the renderer.
+ * is whether it is shown. Layout and style settings are kept for the renderer. Its type and copy
+ * getters are laid out in {@link com.drarovan.ramona.core.ModelObject}.
  */
-public abstract class Widget extends ModelObject
+public abstract class Widget extends View implements Component, Visual, Model, Handle, Control, UiComponent, ThemedComponent
 {
 	private final Property enabledState = new Property("enabled", true);
 	private final Property secondaryState = new Property("visible", true);
 	private final Tooltip tooltip = new Tooltip();
 	private final Map<String, Object> settings = new HashMap<>();
 	private Rectangle bounds = new Rectangle();
+	private Widget content;
+	private boolean initialized;
 
 	protected void set(final String name, final Object value)
 	{
@@ -39,6 +48,11 @@ public abstract class Widget extends ModelObject
 	public Property getEnabledState()
 	{
 		return enabledState;
+	}
+
+	public Property enabledProperty()
+	{
+		return getEnabledState();
 	}
 
 	public void setVisible(final boolean visible)
@@ -61,6 +75,11 @@ public abstract class Widget extends ModelObject
 		return secondaryState;
 	}
 
+	public Property visible()
+	{
+		return visibleProperty();
+	}
+
 	public Tooltip getTooltip()
 	{
 		return tooltip;
@@ -69,6 +88,11 @@ public abstract class Widget extends ModelObject
 	public void setTooltipText(final String text)
 	{
 		tooltip.setText(text);
+	}
+
+	public void setTooltip(final String text)
+	{
+		setTooltipText(text);
 	}
 
 	public Property getTooltipCount()
@@ -96,6 +120,36 @@ public abstract class Widget extends ModelObject
 		set("align_y", align);
 	}
 
+	public void setVerticalAlignment(final float align)
+	{
+		setAlignY(align);
+	}
+
+	public void setHorizontalAlignment(final float align)
+	{
+		setAlignX(align);
+	}
+
+	public void setFillWidth(final boolean fill)
+	{
+		set("fill_width", fill);
+	}
+
+	public void setFillHeight(final boolean fill)
+	{
+		set("fill_height", fill);
+	}
+
+	public void setFillsParent(final boolean fill)
+	{
+		set("fills_parent", fill);
+	}
+
+	public void setStretch(final float stretch)
+	{
+		set("stretch", stretch);
+	}
+
 	public void setAlignment(final Alignment alignment)
 	{
 		set("alignment", alignment);
@@ -116,6 +170,16 @@ public abstract class Widget extends ModelObject
 		set("color", color);
 	}
 
+	public void setBackgroundColor(final ColorStyle color)
+	{
+		set("background_color", color);
+	}
+
+	public void setFillColor(final ColorStyle color)
+	{
+		set("fill_color", color);
+	}
+
 	public void markAsDisplay()
 	{
 		set("display", true);
@@ -131,16 +195,186 @@ public abstract class Widget extends ModelObject
 		this.bounds = bounds;
 	}
 
+	/** Shows content, or nothing for null, as what this widget holds. */
+	public void setContent(final Control content)
+	{
+		this.content = (Widget) content;
+	}
+
 	/** @return the widgets this one holds. */
 	public List<Widget> getChildren()
 	{
-		return Collections.emptyList();
+		return content == null ? Collections.emptyList() : Collections.singletonList(content);
 	}
 
 	/** @return whether this shows the given child of its own. */
 	public boolean isShown(final Widget child)
 	{
 		return true;
+	}
+
+	/** Ends the setting up that create methods do; from then on the widget is initialized. */
+	public void completeInitialization()
+	{
+		initialized = true;
+	}
+
+	public boolean isInitialized()
+	{
+		return initialized;
+	}
+
+	@Override
+	public Theme getTheme()
+	{
+		return Theme.DEFAULT;
+	}
+
+	public StyleSheet getColors()
+	{
+		return getTheme().get("colors");
+	}
+
+	/** From now on target follows source. */
+	protected void bind(final Property target, final Source source)
+	{
+		target.bind(source);
+	}
+
+	/** Draws what the widget shows beyond its children; nothing by default. */
+	protected void paint(final Canvas canvas)
+	{
+	}
+
+	/**
+	 * The evaluator of expressions about this widget; by default a new one each call. Its several
+	 * names each call the next: isEvaluable, supportsEvaluation, providesEvaluator tell whether the
+	 * widget gives its own; registerOperations, populateEvaluator, bindEvaluator define its names;
+	 * resetEvaluator, invalidateEvaluator drop a kept one.
+	 */
+	public EvaluationContext getEvaluator()
+	{
+		return createEvaluator();
+	}
+
+	protected Evaluator createEvaluator()
+	{
+		final Evaluator evaluator = new Evaluator();
+		registerOperations(evaluator);
+		return evaluator;
+	}
+
+	protected void registerOperations(final Evaluator evaluator)
+	{
+		populateEvaluator(evaluator);
+	}
+
+	protected void populateEvaluator(final EvaluationContext evaluator)
+	{
+		bindEvaluator(evaluator);
+	}
+
+	protected void bindEvaluator(final EvaluationContext evaluator)
+	{
+	}
+
+	protected void resetEvaluator()
+	{
+		invalidateEvaluator();
+	}
+
+	protected void invalidateEvaluator()
+	{
+	}
+
+	public boolean isEvaluable()
+	{
+		return supportsEvaluation();
+	}
+
+	public boolean supportsEvaluation()
+	{
+		return providesEvaluator();
+	}
+
+	public boolean providesEvaluator()
+	{
+		return false;
+	}
+
+	public WidgetType getWidgetType()
+	{
+		return getObjectKind();
+	}
+
+	public WidgetKind getWidgetKind()
+	{
+		return getObjectKind();
+	}
+
+	public VisualType getVisualType()
+	{
+		return getObjectKind();
+	}
+
+	public ComponentType getComponentType()
+	{
+		return getObjectKind();
+	}
+
+	public ModelType getModelType()
+	{
+		return getObjectKind();
+	}
+
+	public RenderDescriptor getRenderDescriptor()
+	{
+		return getObjectKind();
+	}
+
+	public WidgetDescriptor getSlotDescriptor()
+	{
+		return getObjectKind();
+	}
+
+	public StateDescriptor getStateDescriptor()
+	{
+		return getObjectKind();
+	}
+
+	public Widget copyWidget()
+	{
+		return (Widget) copyObject();
+	}
+
+	public Visual copyVisual()
+	{
+		return copyWidget();
+	}
+
+	public Component copyComponent()
+	{
+		return copyWidget();
+	}
+
+	public Model copyModel()
+	{
+		return copyWidget();
+	}
+
+	public EngineObject copyAsEngineObject()
+	{
+		return copyWidget();
+	}
+
+	public Widget copyAsWidget()
+	{
+		return copyWidget();
+	}
+
+	public Handle copyAsHandle()
+	{
+		return copyWidget();
 	}
 
 	/** The class and what the widget shows. */

@@ -3,6 +3,7 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.engine.AudioEngineConnection;
+import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
@@ -78,6 +79,11 @@ public class Application
 		return settings;
 	}
 
+	public Preferences getPreferences()
+	{
+		return settings.getToolbarPreferences();
+	}
+
 	public Features getFeatures()
 	{
 		return features;
@@ -107,9 +113,21 @@ public class Application
 		TreeRenderer.print("DSP Meter", MeterView.of(getSession().getDocument().getTransport().getMeter()), System.out);
 	}
 
+	/**
+	 * Starts the program and prints the window its argument names, standing in for the menu that
+	 * opens it; without an argument the main window. Each window the start opens has its case.
+	 */
 	public static void main(final String[] args)
 	{
-		final MainWindow window = MainWindow.create(create().getSession());
-		TreeRenderer.print(window.getTitle(), window.getRoot(), System.out);
+		final Application application = create();
+		final String window = args.length == 0 ? "main" : args[0];
+		switch (window)
+		{
+			case "main" -> {
+				final MainWindow main = MainWindow.create(application.getSession());
+				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
+			}
+			default -> throw new IllegalArgumentException("No window named " + window);
+		}
 	}
 }

@@ -5,15 +5,30 @@ import unnamed.ContainedObject;
 import unnamed.DataObjectType;
 import unnamed.ModelObjectType;
 import unnamed.NodeKind;
+import unnamed.NodeType;
 import unnamed.ObjectKind;
+import unnamed.ObjectType;
 import unnamed.ValueObjectType;
 
 /**
  * An object of the document model: it sits in at most one parent, can be disposed, records its
- * changes for undo and copies itself. Each type and copy getter has a default that the generated
- * subclasses override.
+ * changes for undo and copies itself.
+ * <p>
+ * Type and copy getters: generated bases override a type getter and a copy method for each level of
+ * their hierarchy, under names of their own. Each name is declared once, in the lowest class all its
+ * overriders share, with a default they narrow covariantly: type getters return getObjectKind()
+ * ({@link ObjectKind} implements every type interface, so type classes that extend it fit each),
+ * copy methods return copyObject() as that class; the copy's type (Node, Element, Component ...)
+ * is an interface the declaring class implements. Declared here: getObjectType, getNodeType and
+ * copyNode (every {@link ModelNode} is a {@link Node}) and the kinds below; in
+ * {@link ModelElement}: getElementType, copyElement; in View (whose subclass is Widget):
+ * getViewDescriptor, copyAsCanvas; in Widget: getWidgetType, copyWidget, getWidgetKind,
+ * getVisualType, copyVisual, getComponentType, copyComponent, getModelType, copyModel,
+ * getRenderDescriptor, copyAsEngineObject, getSlotDescriptor, copyAsWidget, getStateDescriptor,
+ * copyAsHandle; in ContainerWidget: getContainerWidgetType, copyContainerWidget. A level only
+ * one hierarchy has is declared in that hierarchy's own intermediate class.
  */
-public abstract class ModelObject extends ModelNode implements ValueObject, DataObject, ContainedObject, Cloneable
+public abstract class ModelObject extends ModelNode implements ValueObject, DataObject, ContainedObject, EngineObject, Cloneable
 {
 	private final Thread thread = Thread.currentThread();
 	private boolean disposed;
@@ -71,9 +86,37 @@ public abstract class ModelObject extends ModelNode implements ValueObject, Data
 		ChangeHandler.record(new ChangeRecord(object, property, newValue));
 	}
 
+	/** The invariants of this object; subclasses add theirs. checkInvariants and isConsistent run it. */
+	public void validate() throws InvariantFailedException
+	{
+	}
+
+	public void checkInvariants() throws InvariantFailedException
+	{
+		validate();
+	}
+
+	public boolean isConsistent()
+	{
+		try
+		{
+			checkInvariants();
+			return true;
+		}
+		catch (final InvariantFailedException e)
+		{
+			return false;
+		}
+	}
+
 	public ObjectKind getObjectKind()
 	{
 		return ObjectKind.INSTANCE;
+	}
+
+	public ObjectType getObjectType()
+	{
+		return getObjectKind();
 	}
 
 	public NodeKind getNodeKind()
@@ -101,7 +144,12 @@ public abstract class ModelObject extends ModelNode implements ValueObject, Data
 		return (ModelObject) new ObjectCopier().copy(this);
 	}
 
-	public ModelNode copyNode()
+	public NodeType getNodeType()
+	{
+		return getObjectKind();
+	}
+
+	public Node copyNode()
 	{
 		return copyObject();
 	}

@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -32,5 +33,11 @@ class ApplicationTest
 		assertTrue(screen.contains("Label \"Audio 1 (audio)\""), screen);
 		assertTrue(screen.contains("Label \"Instrument 1 (instrument)\""), screen);
 		assertTrue(screen.contains("Label \"Effect 1 (effect)\""), screen);
+	}
+
+	@Test
+	void startRefusesAWindowItDoesNotKnow()
+	{
+		assertThrows(IllegalArgumentException.class, () -> start("no such window"));
 	}
 }

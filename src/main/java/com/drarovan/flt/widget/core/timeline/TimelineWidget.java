@@ -1,0 +1,8 @@
+package com.drarovan.flt.widget.core.timeline;
+
+import unnamed.InteractiveWidget;
+
+/** A widget laid over a timeline, as the arranger's timeline and the editor's tools. */
+public class TimelineWidget extends InteractiveWidget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A colour of the theme. */
+public interface Color extends ColorStyle
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A colour given as a value. */
+public interface ColorValue extends ColorStyle
+{
+}

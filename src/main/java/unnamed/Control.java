@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link ContentWidget}. */
+public interface Control extends ContentWidget
+{
+}

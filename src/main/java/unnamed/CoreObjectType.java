@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of core objects. */
+public interface CoreObjectType
+{
+}

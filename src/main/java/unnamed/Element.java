@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An element of a model; every {@link com.drarovan.ramona.core.ModelElement} is one. */
+public interface Element
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget that lists items. */
+public interface ListWidget
+{
+}

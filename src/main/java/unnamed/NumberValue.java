@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Parameter;
+
+/** A parameter holding a number. */
+public class NumberValue extends Parameter
+{
+	public NumberValue(final String name, final Number value)
+	{
+		super(name, value);
+	}
+}

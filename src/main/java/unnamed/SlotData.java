@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/** The entries that fill numbered slots. */
+public interface SlotData
+{
+	List getEntries();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A style of toggle buttons. */
+public interface ToggleStyle extends Style
+{
+}

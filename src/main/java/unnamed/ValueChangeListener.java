@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link ValueListener}. */
+public interface ValueChangeListener extends ValueListener
+{
+}

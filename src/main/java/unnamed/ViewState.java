@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.drarovan.ramona.core.Property;
+
+/** What a view shows of its model: the hub, the name and the colour. */
+public class ViewState
+{
+	private final Property hub = new Property("hub");
+	private final Property name = new Property("name");
+	private final Property color = new Property("color");
+
+	public Property getHub()
+	{
+		return hub;
+	}
+
+	public Property getName()
+	{
+		return name;
+	}
+
+	public Property getColor()
+	{
+		return color;
+	}
+}

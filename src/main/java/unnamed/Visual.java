@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something shown; every widget is one. */
+public interface Visual
+{
+}

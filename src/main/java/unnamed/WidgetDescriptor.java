@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a widget fills its slot: its type; see {@link com.drarovan.ramona.core.ModelObject}. */
+public interface WidgetDescriptor
+{
+}

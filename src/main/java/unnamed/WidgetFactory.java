@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Makes the widget that shows an item. */
+public interface WidgetFactory<T>
+{
+	Widget createWidget(T item);
+}
