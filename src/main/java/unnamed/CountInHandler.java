@@ -19,6 +19,13 @@ public class CountInHandler implements FieldHandler
 	@Override
 	public void edit(final String text)
 	{
-		toolbar.getSession().getDocument().getTransport().getCountIn().setValue(Integer.parseInt(text.trim()));
+		try
+		{
+			toolbar.getSession().getDocument().getTransport().getCountIn().setValue(Integer.parseInt(text.trim()));
+		}
+		catch (final NumberFormatException e)
+		{
+			// Text that is no number leaves the count-in as it is.
+		}
 	}
 }

@@ -21,6 +21,13 @@ public class TempoHandler implements FieldHandler
 	@Override
 	public void edit(final String text)
 	{
-		toolbar.getSession().getDocument().getTempo().setValue(Double.parseDouble(text.trim()));
+		try
+		{
+			toolbar.getSession().getDocument().getTempo().setValue(Double.parseDouble(text.trim()));
+		}
+		catch (final NumberFormatException e)
+		{
+			// Text that is no number leaves the tempo as it is.
+		}
 	}
 }

@@ -117,6 +117,8 @@ class TransportToolbarTest
 		assertTrue(screen().contains("Label \"123.5\""));
 		find(ValueField.class, " BPM").edit("98.5");
 		assertEquals(98.5, document.getTempo().getValue());
+		find(ValueField.class, " BPM").edit("");
+		assertEquals(98.5, document.getTempo().getValue());
 
 		final SyncSettings sync = Application.get().getSettings().getSyncSettings();
 		sync.getMode().setValue(SyncMode.ABLETON_LINK);

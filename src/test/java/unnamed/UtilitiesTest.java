@@ -131,6 +131,7 @@ class UtilitiesTest
 		assertEquals(1, owner.getOpenStreamCount());
 		assertEquals(7, stream.read());
 		stream.close();
+		stream.close();
 		assertEquals(0, owner.getOpenStreamCount());
 	}
 

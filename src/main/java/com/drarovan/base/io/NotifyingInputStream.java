@@ -4,9 +4,11 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-/** An input stream that tells {@link #onClose} when it is closed. */
+/** An input stream that tells {@link #onClose} when it is closed; a second close has no effect. */
 public abstract class NotifyingInputStream extends FilterInputStream
 {
+	private boolean closed;
+
 	protected NotifyingInputStream(final InputStream in)
 	{
 		super(in);
@@ -15,6 +17,9 @@ public abstract class NotifyingInputStream extends FilterInputStream
 	@Override
 	public void close() throws IOException
 	{
+		if (closed)
+			return;
+		closed = true;
 		super.close();
 		onClose(true);
 	}
