@@ -1,11 +1,15 @@
 package unnamed;
 
 /** As large as the content. */
-public enum AutoSize implements Size
+public final class AutoSize
 {
-	INSTANCE;
+	private static final Length INSTANCE = new Length("auto");
 
-	public static AutoSize get()
+	private AutoSize()
+	{
+	}
+
+	public static Length get()
 	{
 		return INSTANCE;
 	}

@@ -47,4 +47,14 @@ public class BaseTheme extends StyleSheet
 	{
 		return get("text_color");
 	}
+
+	public StyleSheet getSwatches()
+	{
+		return get("swatch");
+	}
+
+	public StyleSheet getInspector()
+	{
+		return get("inspector");
+	}
 }

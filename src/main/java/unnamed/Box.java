@@ -3,7 +3,7 @@ package unnamed;
 /** Lays out widgets in a row or a column, with spacing between them. */
 public class Box extends ContainerWidget
 {
-	private boolean row;
+	boolean row;
 
 	public static Box row(final int spacing)
 	{
@@ -95,7 +95,7 @@ public class Box extends ContainerWidget
 		return columnOf(spacing, widgets);
 	}
 
-	private static Box fill(final Box box, final Component[] widgets)
+	static Box fill(final Box box, final Component[] widgets)
 	{
 		for (final Component widget : widgets)
 			box.add((Widget) widget);

@@ -10,7 +10,11 @@ public class Cell extends ContainerWidget
 
 	public static Cell withMargins(final Widget widget, final int left, final int right, final int top, final int bottom)
 	{
-		final Cell cell = new Cell();
+		return frame(new Cell(), widget, left, right, top, bottom);
+	}
+
+	static <T extends Cell> T frame(final T cell, final Widget widget, final int left, final int right, final int top, final int bottom)
+	{
 		cell.add(widget);
 		cell.set("margins", new int[]{left, right, top, bottom});
 		return cell;

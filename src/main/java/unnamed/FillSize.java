@@ -1,11 +1,15 @@
 package unnamed;
 
 /** As large as the space left. */
-public enum FillSize implements Size
+public final class FillSize
 {
-	INSTANCE;
+	private static final Length INSTANCE = new Length("fill");
 
-	public static FillSize get()
+	private FillSize()
+	{
+	}
+
+	public static Length get()
 	{
 		return INSTANCE;
 	}

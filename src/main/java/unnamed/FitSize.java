@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Fitted to the content. */
-public enum FitSize implements Size
+/** Fitted tightly to the content. */
+public final class FitSize
 {
-	INSTANCE;
+	private static final Length INSTANCE = new Length("fit");
 
-	public static FitSize get()
+	private FitSize()
+	{
+	}
+
+	public static Length get()
 	{
 		return INSTANCE;
 	}

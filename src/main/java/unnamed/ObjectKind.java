@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.drarovan.base.serial.ClassId;
+import com.drarovan.ramona.core.Property;
+import java.util.List;
+
 /**
  * The type information of model objects; subclasses name their properties. It implements every
  * type interface, so it is what each type getter returns by default and type classes extend it
@@ -7,7 +11,37 @@ package unnamed;
  */
 public class ObjectKind implements ObjectType, NodeKind, ValueObjectType, ModelObjectType, DataObjectType, NodeType,
 	ElementType, WidgetType, WidgetKind, VisualType, ComponentType, ModelType, ContainerWidgetType, RenderDescriptor,
-	ViewDescriptor, StateDescriptor, WidgetDescriptor
+	ViewDescriptor, StateDescriptor, WidgetDescriptor, ModelElementType
 {
 	public static final ObjectKind INSTANCE = new ObjectKind();
+
+	private final ClassId classId;
+
+	public ObjectKind()
+	{
+		this("object", 0);
+	}
+
+	protected ObjectKind(final String name, final int id)
+	{
+		classId = new ClassId(id, name);
+	}
+
+	public ClassId getClassId()
+	{
+		return classId;
+	}
+
+	/** Adds property to the properties listed, where it is not there yet. */
+	protected void addProperty(final Property property, final List list)
+	{
+		if (!list.contains(property))
+			list.add(property);
+	}
+
+	/** @return the error for a property id this type does not have. */
+	protected IllegalArgumentException noProperty(final int id)
+	{
+		return new IllegalArgumentException(classId.getName() + " has no property " + id);
+	}
 }

@@ -17,9 +17,14 @@ public class PopupChooser extends InteractiveWidget
 
 	public static PopupChooser create(final ChoiceSetting setting, final Iterable<?> choices)
 	{
-		final PopupChooser chooser = new PopupChooser();
-		chooser.setting = setting;
-		chooser.choices = choices;
+		return init(new PopupChooser(), setting, choices);
+	}
+
+	static <T extends PopupChooser> T init(final T chooser, final ChoiceSetting setting, final Iterable<?> choices)
+	{
+		final PopupChooser made = chooser;
+		made.setting = setting;
+		made.choices = choices;
 		return chooser;
 	}
 

@@ -10,10 +10,12 @@ public class ProjectSession implements DocumentContext
 {
 	private final Project document;
 	private final DeviceChain deviceChain = new TrackDeviceChain(this);
+	private final Arranger arranger;
 
 	public ProjectSession(final Project document)
 	{
 		this.document = document;
+		arranger = new Arranger(document);
 	}
 
 	public Project getDocument()
@@ -25,6 +27,11 @@ public class ProjectSession implements DocumentContext
 	public Preferences getPreferences()
 	{
 		return Application.get().getPreferences();
+	}
+
+	public Arranger getArranger()
+	{
+		return arranger;
 	}
 
 	public DeviceChain getDeviceChain()

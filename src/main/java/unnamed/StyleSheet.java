@@ -5,7 +5,7 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle
+	ThemeColor, Font, ToggleStyle, ColorSwatch, ColorReference
 {
 	private final String name;
 
@@ -17,6 +17,11 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet get(final String part)
 	{
 		return new StyleSheet(name + "/" + part);
+	}
+
+	public StyleSheet find(final String name)
+	{
+		return get(name);
 	}
 
 	public StyleSheet getDefault()
@@ -82,6 +87,36 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet getBorder()
 	{
 		return get("border");
+	}
+
+	public StyleSheet getPrimary()
+	{
+		return get("primary");
+	}
+
+	public StyleSheet getSecondary()
+	{
+		return get("secondary");
+	}
+
+	public StyleSheet getFill()
+	{
+		return get("fill");
+	}
+
+	public StyleSheet getHeader()
+	{
+		return get("header");
+	}
+
+	public StyleSheet getBorderColor()
+	{
+		return get("border_color");
+	}
+
+	public StyleSheet getHighlightColor()
+	{
+		return get("highlight_color");
 	}
 
 	public Paint resolve(final ThemedComponent component)

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A button showing an on/off state. A gesture, with or without a modifier, runs the trigger or
  * sets the parameter value installed for it; a plain click without either toggles the bound
- * parameter or runs the bound command.
+ * parameter, runs the bound command or, with neither bound, flips the value its state follows.
  */
 public class ToggleButton extends InteractiveWidget
 {
@@ -21,6 +21,14 @@ public class ToggleButton extends InteractiveWidget
 	public static ToggleButton create()
 	{
 		return new ToggleButton();
+	}
+
+	/** Makes toggle show value under the icon; a click then flips the value. */
+	static <T extends ToggleButton> T showing(final T toggle, final String iconName, final Source value)
+	{
+		toggle.setIcon(iconName);
+		toggle.getState().bind(value);
+		return toggle;
 	}
 
 	public Property getState()
@@ -100,6 +108,8 @@ public class ToggleButton extends InteractiveWidget
 			((Parameter) binding).setValue(!MappedValue.isTrue(((Parameter) binding).getValue()));
 		else if (modifier == null && gesture == Gesture.CLICK && binding instanceof Command)
 			((Command) binding).execute();
+		else if (modifier == null && gesture == Gesture.CLICK && binding == null)
+			state.input(!MappedValue.isTrue(state.getValue()));
 	}
 
 	@Override

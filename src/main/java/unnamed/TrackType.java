@@ -1,9 +1,24 @@
 package unnamed;
 
-/** The kinds of tracks. */
+import java.util.List;
+
+/** The kinds of tracks, each with the inputs it can record from. */
 public enum TrackType
 {
-	AUDIO,
-	INSTRUMENT,
-	EFFECT
+	AUDIO("Input 1", "Input 2"),
+	INSTRUMENT("All Notes"),
+	EFFECT,
+	GROUP;
+
+	private final List<String> inputs;
+
+	TrackType(final String... inputs)
+	{
+		this.inputs = List.of(inputs);
+	}
+
+	public List<String> getInputs()
+	{
+		return inputs;
+	}
 }

@@ -35,6 +35,11 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		settings.put(name, value);
 	}
 
+	protected Object get(final String name)
+	{
+		return settings.get(name);
+	}
+
 	public void setEnabled(final boolean enabled)
 	{
 		enabledState.setValue(enabled);
@@ -108,6 +113,22 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 	public void setHeight(final Size height)
 	{
 		set("height", height);
+	}
+
+	public void setFixedWidth(final Size width)
+	{
+		setWidth(width);
+	}
+
+	public void setFixedHeight(final Size height)
+	{
+		setHeight(height);
+	}
+
+	/** The layout constraints: the widget's own size settings. */
+	public Widget getConstraints()
+	{
+		return this;
 	}
 
 	public void setAlignX(final float align)
@@ -217,6 +238,11 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 	public void completeInitialization()
 	{
 		initialized = true;
+	}
+
+	public void finishCreation()
+	{
+		completeInitialization();
 	}
 
 	public boolean isInitialized()

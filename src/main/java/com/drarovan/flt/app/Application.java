@@ -2,6 +2,7 @@ package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.engine.AudioEngineConnection;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
@@ -49,10 +50,20 @@ public class Application
 	private static Project newProject()
 	{
 		final Project project = new Project("Untitled");
-		project.getRootGroup().add(new Track("Audio 1", TrackType.AUDIO));
-		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
-		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
+		final TrackGroup group = new TrackGroup("Group 1");
+		project.getSelectedTrack().setValue(addTrack(project.getRootGroup(), new Track("Audio 1", TrackType.AUDIO), "blue"));
+		addTrack(project.getRootGroup(), new Track("Instrument 1", TrackType.INSTRUMENT), "green");
+		addTrack(addTrack(project.getRootGroup(), group, "orange"), new Track("Bass", TrackType.INSTRUMENT), "purple");
+		addTrack(project.getRootGroup(), new Track("Effect 1", TrackType.EFFECT), "grey");
 		return project;
+	}
+
+	/** Adds track in its colour to group. */
+	private static <T extends Track> T addTrack(final TrackGroup group, final T track, final String color)
+	{
+		track.getColorValue().setValue(color);
+		group.add(track);
+		return track;
 	}
 
 	public bRa getLibraries()

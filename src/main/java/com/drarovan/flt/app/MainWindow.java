@@ -2,21 +2,34 @@ package com.drarovan.flt.app;
 
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
-import com.drarovan.flt.document.core.iface.TrackNode;
+import com.drarovan.flt.widget.theme.Theme;
 import java.util.List;
+import unnamed.ArrangerTrackMixerSection;
+import unnamed.Box;
+import unnamed.Component;
 import unnamed.ControlFactory;
+import unnamed.InspectorTrackMixerSection;
 import unnamed.Label;
 import unnamed.ProjectSession;
 import unnamed.Track;
+import unnamed.TrackIoSection;
+import unnamed.TrackSelectorSection;
 import unnamed.TransportToolbar;
 import unnamed.Widget;
 import unnamed.WidgetStack;
 
-/** The main window of a project session: the transport toolbar at its top, then the tracks. */
+/**
+ * The main window of a project session: the transport toolbar at its top, then the arranger (its
+ * timeline and a header per track, a group's tracks shown while it is expanded) beside the inspector
+ * (the sections of the selected track).
+ */
 public class MainWindow
 {
 	private final ProjectSession session;
 	private final WidgetStack root = WidgetStack.column();
+	private final WidgetStack arranger = WidgetStack.column();
+	private final WidgetStack inspector = WidgetStack.column();
+	private final WidgetStack trackInspector = WidgetStack.column();
 	private TransportToolbar toolbar;
 
 	public static MainWindow create(final ProjectSession session)
@@ -26,7 +39,12 @@ public class MainWindow
 		window.root.add(window.toolbar.getRoot());
 		final Project project = session.getDocument();
 		window.root.add(Label.of(project.getName()));
-		window.addTracks(project.getRootGroup());
+		window.root.add(Box.rowOf(0, new Component[]{window.arranger, window.inspector}));
+		window.arranger.add(session.getArranger().createTimeline());
+		window.addTracks(project.getRootGroup(), window.arranger);
+		window.inspector.add(window.trackInspector);
+		window.showInspector((Track) project.getSelectedTrack().getValue());
+		project.getSelectedTrack().addValueListener(event -> window.showInspector((Track) event.getValue()));
 		return window;
 	}
 
@@ -35,15 +53,31 @@ public class MainWindow
 		this.session = session;
 	}
 
-	private void addTracks(final TrackGroup group)
+	private void addTracks(final TrackGroup group, final WidgetStack column)
 	{
-		for (final TrackNode child : (List<TrackNode>) group.getChildren())
+		for (final Track track : (List<Track>) group.getChildren())
 		{
-			if (child instanceof TrackGroup)
-				addTracks((TrackGroup) child);
-			else
-				root.add(Label.of(child.getName() + " (" + ((Track) child).getType().name().toLowerCase() + ")"));
+			final boolean isGroup = track instanceof TrackGroup;
+			column.add(Box.rowOf(0, new Component[]{ArrangerTrackMixerSection.create(track, isGroup, isGroup), TrackIoSection.create(track, isGroup)}));
+			if (isGroup)
+			{
+				final WidgetStack tracks = WidgetStack.column();
+				tracks.visibleProperty().bind(((TrackGroup) track).getFoldState().expanded());
+				column.add(tracks);
+				addTracks((TrackGroup) track, tracks);
+			}
 		}
+	}
+
+	private void showInspector(final Track track)
+	{
+		final WidgetStack sections = WidgetStack.column();
+		if (track != null)
+		{
+			sections.add(TrackSelectorSection.create(track, true, true, Theme.DEFAULT.getAccent()));
+			sections.add(InspectorTrackMixerSection.create(track));
+		}
+		trackInspector.setContent(sections);
 	}
 
 	public String getTitle()

@@ -2,7 +2,7 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.Property;
 
-/** Preferences of the user; here what the toolbar shows. */
+/** Preferences of the user; here what the toolbar and the inspector show. */
 public class Preferences
 {
 	private final Property automationWriteVisible = new Property("automation_write_visible", true);
@@ -13,6 +13,7 @@ public class Preferences
 	private final Property grooveVisible = new Property("groove_visible", true);
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
+	private final InspectorPreferences inspector = new InspectorPreferences();
 
 	public Property getAutomationWriteVisible()
 	{
@@ -52,5 +53,10 @@ public class Preferences
 	public Property getPunchVisible()
 	{
 		return punchVisible;
+	}
+
+	public InspectorPreferences getInspector()
+	{
+		return inspector;
 	}
 }

@@ -8,6 +8,7 @@ public class Settings
 	private final Preferences toolbarPreferences = new Preferences();
 	private final SyncSettings syncSettings = new SyncSettings();
 	private final Property hideKeyboardToggle = new Property("hide_keyboard_toggle", false);
+	private final Property alternativeLayout = new Property("alternative_layout", false);
 
 	public Preferences getToolbarPreferences()
 	{
@@ -22,5 +23,16 @@ public class Settings
 	public Property getHideKeyboardToggle()
 	{
 		return hideKeyboardToggle;
+	}
+
+	public Property getAlternativeLayout()
+	{
+		return alternativeLayout;
+	}
+
+	/** @return whether track sections take the alternative, narrow layout. */
+	public boolean isAlternativeLayout()
+	{
+		return Boolean.TRUE.equals(alternativeLayout.getValue());
 	}
 }

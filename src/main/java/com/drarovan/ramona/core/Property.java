@@ -49,6 +49,15 @@ public class Property implements ObservableValue
 		listeners.fireValueChanged(this, value, old);
 	}
 
+	/** Sets the value as an input does: a property that follows another hands the value to it. */
+	public void input(final Object value)
+	{
+		if (boundSource instanceof Property)
+			((Property) boundSource).input(value);
+		else
+			setValue(value);
+	}
+
 	/** Follows source from now on, in place of any earlier source. */
 	public void bind(final Source source)
 	{

@@ -30,9 +30,9 @@ class ApplicationTest
 	{
 		final String screen = start();
 		assertTrue(screen.startsWith("Window \"Untitled\""), screen);
-		assertTrue(screen.contains("Label \"Audio 1 (audio)\""), screen);
-		assertTrue(screen.contains("Label \"Instrument 1 (instrument)\""), screen);
-		assertTrue(screen.contains("Label \"Effect 1 (effect)\""), screen);
+		assertTrue(screen.contains("ArrangerTrackMixerSection \"Audio 1\""), screen);
+		assertTrue(screen.contains("ArrangerTrackMixerSection \"Instrument 1\""), screen);
+		assertTrue(screen.contains("ArrangerTrackMixerSection \"Effect 1\""), screen);
 	}
 
 	@Test

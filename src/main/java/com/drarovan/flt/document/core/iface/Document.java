@@ -17,7 +17,7 @@ import unnamed.Transport;
 import unnamed.ValueListener;
 
 /** A document with its transport, timing and connection to the audio engine. */
-public class Document
+public class Document implements DocumentModel
 {
 	private final Transport transport = new Transport();
 	private final ClipboardLock clipboardLock = new ClipboardLock();
@@ -143,6 +143,12 @@ public class Document
 	public TimingModel getTimingModel()
 	{
 		return timingModel;
+	}
+
+	@Override
+	public TimingModel getTimeBase()
+	{
+		return getTimingModel();
 	}
 
 	public Property getAutomationOverride()

@@ -1,14 +1,21 @@
 package com.drarovan.flt.document.core.iface;
 
-/** A project: a named document holding a tree of tracks. */
+import unnamed.ChoiceSetting;
+import unnamed.GroupCursor;
+import unnamed.TimelineHost;
+
+/** A project: a named document holding a tree of tracks, the group the arranger is in and the selected track. */
 public class Project extends Document
 {
 	private final String name;
-	private final TrackGroup rootGroup = new TrackGroup("root");
+	private final TrackGroup rootGroup = new TrackGroup("Master");
+	private final GroupCursor groupCursor = new GroupCursor(rootGroup);
+	private final ChoiceSetting selectedTrack = new ChoiceSetting("selected_track", null);
 
 	public Project(final String name)
 	{
 		this.name = name;
+		rootGroup.project = this;
 	}
 
 	public String getName()
@@ -19,5 +26,20 @@ public class Project extends Document
 	public TrackGroup getRootGroup()
 	{
 		return rootGroup;
+	}
+
+	public GroupCursor getGroupCursor()
+	{
+		return groupCursor;
+	}
+
+	public ChoiceSetting getSelectedTrack()
+	{
+		return selectedTrack;
+	}
+
+	public TimelineHost getTimeline()
+	{
+		return getTimelineHost();
 	}
 }

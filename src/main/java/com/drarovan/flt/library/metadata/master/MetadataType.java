@@ -1,6 +1,5 @@
 package com.drarovan.flt.library.metadata.master;
 
-import com.drarovan.base.serial.ClassId;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ObservableObject;
 import com.drarovan.ramona.core.Property;
@@ -19,7 +18,6 @@ public class MetadataType extends ObjectKind implements BaseMetadataType
 	public static final MetadataType INSTANCE = new MetadataType("named_metadata", 1539);
 
 	protected final List allProperties = new ArrayList();
-	private final ClassId classId;
 	private final Property name = new Property("name");
 	private final Property description = new Property("description");
 	private final Property startValue = new Property("start_value");
@@ -28,7 +26,7 @@ public class MetadataType extends ObjectKind implements BaseMetadataType
 
 	protected MetadataType(final String typeName, final int id)
 	{
-		classId = new ClassId(id, typeName);
+		super(typeName, id);
 	}
 
 	public void initialize()
@@ -48,12 +46,6 @@ public class MetadataType extends ObjectKind implements BaseMetadataType
 			addProperty(property, list);
 	}
 
-	protected void addProperty(final Property property, final List list)
-	{
-		if (!list.contains(property))
-			list.add(property);
-	}
-
 	public Property getNameProperty() { return name; }
 	public Property getDescriptionProperty() { return description; }
 	public Property getStartValueProperty() { return startValue; }
@@ -64,17 +56,12 @@ public class MetadataType extends ObjectKind implements BaseMetadataType
 	public boolean isAbstract() { return Modifier.isAbstract(getDataClass().getModifiers()); }
 	protected DataObject createData() { return new NamedMetadata(); }
 
-	protected void assignIntField(final DataObject object, final int id, final int value) { throw noIntProperty(id); }
-	public int getIntValue(final DataObject object, final int id) { throw noIntProperty(id); }
-	public void setIntValue(final ObservableObject object, final int id, final int value) { throw noIntProperty(id); }
-	public void setIntValueInternal(final ObservableObject object, final int id, final int value) { throw noIntProperty(id); }
-	public void addIntListener(final ObservableObject object, final int id, final ValueListener listener) { throw noIntProperty(id); }
-	public void removeIntListener(final ObservableObject object, final int id, final ValueListener listener) { throw noIntProperty(id); }
+	protected void assignIntField(final DataObject object, final int id, final int value) { throw noProperty(id); }
+	public int getIntValue(final DataObject object, final int id) { throw noProperty(id); }
+	public void setIntValue(final ObservableObject object, final int id, final int value) { throw noProperty(id); }
+	public void setIntValueInternal(final ObservableObject object, final int id, final int value) { throw noProperty(id); }
+	public void addIntListener(final ObservableObject object, final int id, final ValueListener listener) { throw noProperty(id); }
+	public void removeIntListener(final ObservableObject object, final int id, final ValueListener listener) { throw noProperty(id); }
 	protected void assignIntValue(final ObservableObject object, final int id, final int value) { assignIntField(object, id, value); }
 	public int readIntValue(final ObservableObject object, final int id) { return getIntValue(object, id); }
-
-	private IllegalArgumentException noIntProperty(final int id)
-	{
-		return new IllegalArgumentException(classId.getName() + " has no int property " + id);
-	}
 }

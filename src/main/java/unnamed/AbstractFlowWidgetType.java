@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of an abstract flow widget. */
+public interface AbstractFlowWidgetType
+{
+}

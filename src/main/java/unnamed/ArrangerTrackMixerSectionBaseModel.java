@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link ArrangerTrackMixerSectionModel}. */
+public interface ArrangerTrackMixerSectionBaseModel
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A model made of others. */
+public interface CompositeModel
+{
+}

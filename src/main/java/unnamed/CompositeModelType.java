@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a composite model. */
+public interface CompositeModelType
+{
+}

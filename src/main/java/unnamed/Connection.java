@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a flow node is connected to. */
+public interface Connection
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Handles the events it is given. */
+public interface EventHandler
+{
+	void eventOccurred(Object event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that sends notifications. */
+public interface EventSource
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a flow widget. */
+public interface FlowWidgetType
+{
+}

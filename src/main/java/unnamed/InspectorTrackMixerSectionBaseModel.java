@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link InspectorTrackMixerSectionModel}. */
+public interface InspectorTrackMixerSectionBaseModel
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget laying out others. */
+public interface LayoutWidget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a layout widget. */
+public interface LayoutWidgetType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a list model. */
+public interface ListModelType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component of the arranger overview. */
+public interface OverviewComponent
+{
+}

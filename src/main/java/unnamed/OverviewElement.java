@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An element of the arranger overview. */
+public interface OverviewElement
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry of the arranger overview. */
+public interface OverviewEntry
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item of the arranger overview. */
+public interface OverviewItem
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget holding a panel of others. */
+public interface PanelWidget
+{
+}

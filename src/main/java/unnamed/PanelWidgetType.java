@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a panel widget. */
+public interface PanelWidgetType
+{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** See {@link AutoSize}. */
+public final class PreferredLength
+{
+	private PreferredLength()
+	{
+	}
+
+	public static Length create()
+	{
+		return AutoSize.get();
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A model of values. */
+public interface SimpleModel
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a simple model. */
+public interface SimpleModelType
+{
+}

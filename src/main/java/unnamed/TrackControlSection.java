@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A section with a track's controls. */
+public interface TrackControlSection extends TrackSectionWidget
+{
+}

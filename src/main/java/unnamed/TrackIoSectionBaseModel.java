@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link TrackIoSectionModel}. */
+public interface TrackIoSectionBaseModel
+{
+}

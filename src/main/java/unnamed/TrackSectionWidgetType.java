@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a section of a track. */
+public interface TrackSectionWidgetType extends TrackElementWidgetType
+{
+}

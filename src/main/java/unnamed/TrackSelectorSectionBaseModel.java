@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link TrackSelectorSectionModel}. */
+public interface TrackSelectorSectionBaseModel
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Gives the tracks a timeline shows. */
+public interface TrackSource
+{
+	Source getTracks();
+}
