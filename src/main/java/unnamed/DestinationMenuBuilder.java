@@ -4,6 +4,8 @@ import com.drarovan.flt.app.AppServices;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackNode;
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
+import com.drarovan.flt.document.core.master.device.PluginDevice;
 import com.drarovan.flt.prefs.MidiPort;
 import com.drarovan.flt.prefs.OutputBus;
 

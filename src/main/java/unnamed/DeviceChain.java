@@ -10,4 +10,6 @@ public interface DeviceChain
 	MenuModel getEditMenu();
 
 	Source getEntries();
+
+	void moveDevice(int from, int to);
 }

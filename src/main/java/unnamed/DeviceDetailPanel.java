@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.flt.document.core.master.device.PluginDevice;
 import com.drarovan.ramona.core.ChoiceValue;
 import java.util.function.Function;
 

@@ -1,27 +1,57 @@
 package unnamed;
 
-import com.drarovan.ramona.core.ModelObject;
+import com.drarovan.ramona.core.ModelElement;
 
-/** A model object that is part of a document. */
-public abstract class DocumentNode extends ModelObject implements DocumentElement, DocumentPart, DocumentComponent, DocumentResource
+/** A model element that is part of a document. */
+public abstract class DocumentNode extends ModelElement implements DocumentElement, DocumentPart, DocumentComponent, DocumentResource
 {
-	public abstract DocumentNodeType getDocumentNodeType();
+	public DocumentNodeType getDocumentNodeType()
+	{
+		return getObjectKind();
+	}
 
-	public abstract DocumentNode copyDocumentNode();
+	public DocumentNode copyDocumentNode()
+	{
+		return (DocumentNode) copyObject();
+	}
 
-	public abstract DocumentElementType getDocumentElementType();
+	public DocumentElementType getDocumentElementType()
+	{
+		return getObjectKind();
+	}
 
-	public abstract DocumentElement copyDocumentElement();
+	public DocumentElement copyDocumentElement()
+	{
+		return copyDocumentNode();
+	}
 
-	public abstract DocumentPartType getDocumentPartType();
+	public DocumentPartType getDocumentPartType()
+	{
+		return getObjectKind();
+	}
 
-	public abstract DocumentPart copyDocumentPart();
+	public DocumentPart copyDocumentPart()
+	{
+		return copyDocumentNode();
+	}
 
-	public abstract DocumentComponentType getDocumentComponentType();
+	public DocumentComponentType getDocumentComponentType()
+	{
+		return getObjectKind();
+	}
 
-	public abstract DocumentComponent copyDocumentComponent();
+	public DocumentComponent copyDocumentComponent()
+	{
+		return copyDocumentNode();
+	}
 
-	public abstract DocumentResourceType getDocumentResourceType();
+	public DocumentResourceType getDocumentResourceType()
+	{
+		return getObjectKind();
+	}
 
-	public abstract DocumentResource copyDocumentResource();
+	public DocumentResource copyDocumentResource()
+	{
+		return copyDocumentNode();
+	}
 }

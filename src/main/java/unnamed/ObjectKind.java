@@ -7,7 +7,8 @@ package unnamed;
  */
 public class ObjectKind implements ObjectType, NodeKind, ValueObjectType, ModelObjectType, DataObjectType, NodeType,
 	ElementType, WidgetType, WidgetKind, VisualType, ComponentType, ModelType, ContainerWidgetType, RenderDescriptor,
-	ViewDescriptor, StateDescriptor, WidgetDescriptor
+	ViewDescriptor, StateDescriptor, WidgetDescriptor,
+	DocumentNodeType, DocumentElementType, DocumentPartType, DocumentComponentType, DocumentResourceType, DocumentItemType
 {
 	public static final ObjectKind INSTANCE = new ObjectKind();
 }

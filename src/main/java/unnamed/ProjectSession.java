@@ -9,7 +9,6 @@ import com.drarovan.flt.prefs.Preferences;
 public class ProjectSession implements DocumentContext
 {
 	private final Project document;
-	private final DeviceChain deviceChain = new TrackDeviceChain(this);
 
 	public ProjectSession(final Project document)
 	{
@@ -27,8 +26,12 @@ public class ProjectSession implements DocumentContext
 		return Application.get().getPreferences();
 	}
 
+	/** @return the device chain of the selected track, the project's first. */
 	public DeviceChain getDeviceChain()
 	{
-		return deviceChain;
+		for (final Object node : document.getRootGroup().getChildren())
+			if (node instanceof Track track)
+				return track.getDeviceChain();
+		return null;
 	}
 }

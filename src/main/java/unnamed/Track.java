@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.TrackElement;
 public class Track extends TrackElement
 {
 	private final TrackType type;
+	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -16,5 +17,10 @@ public class Track extends TrackElement
 	public TrackType getType()
 	{
 		return type;
+	}
+
+	public TrackDeviceChain getDeviceChain()
+	{
+		return deviceChain;
 	}
 }

@@ -1,42 +1,36 @@
 package unnamed;
 
-import com.drarovan.ramona.core.Property;
-import java.util.ArrayList;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
 
-/** The device chain a project session shows in its toolbar. */
-public class TrackDeviceChain implements DeviceChain
+/** The device chain of a track; the toolbar shows the selected track's. */
+public class TrackDeviceChain extends DeviceChainModel
 {
-	private final ProjectSession session;
-	private final MenuModel addMenu = new MenuModel();
-	private final MenuModel editMenu = new MenuModel();
-	private final Property entries = new Property("entries", new ArrayList<DeviceChainEntry>());
-
-	public TrackDeviceChain(final ProjectSession session)
-	{
-		this.session = session;
-	}
-
 	@Override
 	public ProjectSession getSession()
 	{
-		return session;
+		return Application.get().getSession();
 	}
 
 	@Override
 	public MenuModel getAddMenu()
 	{
-		return addMenu;
+		return new MenuModel();
 	}
 
 	@Override
 	public MenuModel getEditMenu()
 	{
-		return editMenu;
+		return new MenuModel();
 	}
 
+	/** A new chain holding copies of the devices. */
 	@Override
-	public Source getEntries()
+	public DeviceChainModel createHolder()
 	{
-		return entries;
+		final TrackDeviceChain copy = new TrackDeviceChain();
+		for (final Object slot : getSlots())
+			copy.insertDevice(copy.getSlots().size(), (AbstractDevice) ((DeviceSlot) slot).getDevice().copyObject());
+		return copy;
 	}
 }

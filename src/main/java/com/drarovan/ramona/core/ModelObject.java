@@ -56,6 +56,12 @@ public abstract class ModelObject extends ModelNode implements ValueObject, Data
 		return Thread.currentThread() == thread;
 	}
 
+	/** Whether the current thread holds this object for changes; see {@link #isAccessAllowed()}. */
+	public boolean isLocked()
+	{
+		return isAccessAllowed();
+	}
+
 	public ModelObject getParent()
 	{
 		return parent;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item that contains others. */
+public interface ContainerItem
+{
+}

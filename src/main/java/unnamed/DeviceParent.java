@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds devices. */
+public interface DeviceParent
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds elements. */
+public interface ElementContainer
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives access to a model object. */
+public interface ModelHolder
+{
+}
