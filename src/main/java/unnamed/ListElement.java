@@ -23,4 +23,9 @@ public class ListElement extends PropertyElement
 	{
 		return items.get(index);
 	}
+
+	public void add(final PropertyElement item)
+	{
+		items.add(item);
+	}
 }

@@ -29,4 +29,16 @@ public class OnsetList
 	{
 		return weights[index];
 	}
+
+	/** @return the position of the onset at the index, in seconds */
+	public double get(final int index)
+	{
+		return getPosition(index);
+	}
+
+	/** @return how sure the analysis is of the onset at the index, from 0 to 2 */
+	public double getConfidence(final int index)
+	{
+		return getWeight(index);
+	}
 }

@@ -59,6 +59,11 @@ public class SerialNode extends PropertyElement
 		}
 	}
 
+	public List<PropertyId> getPropertyIds()
+	{
+		return new ArrayList<>(ids);
+	}
+
 	public List<PropertyElement> getValues()
 	{
 		return new ArrayList<>(values);

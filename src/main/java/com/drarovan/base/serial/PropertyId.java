@@ -22,6 +22,11 @@ public class PropertyId
 		return name;
 	}
 
+	public int getId()
+	{
+		return id;
+	}
+
 	public boolean matches(final PropertyId other)
 	{
 		return name != null && other.name != null ? name.equals(other.name) : id == other.id;

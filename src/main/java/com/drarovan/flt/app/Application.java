@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.engine.AudioEngineConnection;
@@ -14,6 +15,7 @@ import unnamed.MeterView;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.VampHost;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
@@ -26,6 +28,7 @@ public class Application
 	private final Features features = new Features();
 	private final Input input = new Input();
 	private final List<ProjectSession> sessions = new ArrayList<>();
+	private final VampHost vampHost = new VampHost();
 
 	public static Application get()
 	{
@@ -94,6 +97,11 @@ public class Application
 		return input;
 	}
 
+	public VampHost getVampHost()
+	{
+		return vampHost;
+	}
+
 	public Property getEngineProcessRunning()
 	{
 		return AudioEngineConnection.getProcessRunning();
@@ -127,6 +135,8 @@ public class Application
 				final MainWindow main = MainWindow.create(application.getSession());
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
+			case "OnsetAnalysisTests", "OperatingSystemTests" ->
+				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A type of audio file. */
+public class AudioFileType extends FileTypeInfo
+{
+	public static final AudioFileType WAVE = new AudioFileType("wav");
+
+	private AudioFileType(final String extension)
+	{
+		super(extension);
+	}
+}
