@@ -11,7 +11,8 @@ import java.util.List;
  */
 public class ObjectKind implements ObjectType, NodeKind, ValueObjectType, ModelObjectType, DataObjectType, NodeType,
 	ElementType, WidgetType, WidgetKind, VisualType, ComponentType, ModelType, ContainerWidgetType, RenderDescriptor,
-	ViewDescriptor, StateDescriptor, WidgetDescriptor, ModelElementType
+	ViewDescriptor, StateDescriptor, WidgetDescriptor, ModelElementType,
+	DocumentNodeType, DocumentElementType, DocumentPartType, DocumentComponentType, DocumentResourceType, DocumentItemType
 {
 	public static final ObjectKind INSTANCE = new ObjectKind();
 

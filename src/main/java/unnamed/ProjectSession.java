@@ -9,7 +9,6 @@ import com.drarovan.flt.prefs.Preferences;
 public class ProjectSession implements DocumentContext
 {
 	private final Project document;
-	private final DeviceChain deviceChain = new TrackDeviceChain(this);
 	private final Arranger arranger;
 
 	public ProjectSession(final Project document)
@@ -34,8 +33,10 @@ public class ProjectSession implements DocumentContext
 		return arranger;
 	}
 
+	/** @return the device chain of the selected track, or null. */
 	public DeviceChain getDeviceChain()
 	{
-		return deviceChain;
+		final Track track = (Track) document.getSelectedTrack().getValue();
+		return track == null ? null : track.getDeviceChain();
 	}
 }

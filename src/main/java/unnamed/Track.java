@@ -9,6 +9,7 @@ public class Track extends TrackElement
 	private final TrackType type;
 	private final ChoiceSetting input;
 	private final Parameter monitor = new Parameter("monitor", false);
+	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -30,5 +31,10 @@ public class Track extends TrackElement
 	public Parameter getMonitor()
 	{
 		return monitor;
+	}
+
+	public TrackDeviceChain getDeviceChain()
+	{
+		return deviceChain;
 	}
 }
