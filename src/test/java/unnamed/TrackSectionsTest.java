@@ -1,0 +1,185 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.MainWindow;
+import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.document.core.iface.TrackGroup;
+import com.drarovan.flt.widget.core.timeline.TimelineOptions;
+import com.drarovan.flt.widget.render.TreeRenderer;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class TrackSectionsTest
+{
+	private MainWindow window;
+	private ProjectSession session;
+	private Project project;
+	private TrackGroup group;
+	private Track bass;
+
+	@BeforeEach
+	void start()
+	{
+		session = Application.create().getSession();
+		window = MainWindow.create(session);
+		project = session.getDocument();
+		group = (TrackGroup) track("Group 1");
+		bass = track("Bass");
+	}
+
+	private Track track(final String name)
+	{
+		return project.getRootGroup().getAllTracks().stream().filter(track -> track.getName().equals(name)).findFirst().get();
+	}
+
+	private static String print(final Widget widget)
+	{
+		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		TreeRenderer.print("", widget, new PrintStream(printed, true));
+		return printed.toString();
+	}
+
+	private String screen()
+	{
+		return print(window.getRoot());
+	}
+
+	private static <T extends Widget> T find(final Widget root, final Class<T> type, final String shown)
+	{
+		if (type.isInstance(root) && root.toString().contains(shown))
+			return type.cast(root);
+		for (final Widget child : root.getChildren())
+		{
+			final T found = find(child, type, shown);
+			if (found != null)
+				return found;
+		}
+		return null;
+	}
+
+	private <T extends Widget> T find(final Class<T> type, final String shown)
+	{
+		return find(window.getRoot(), type, shown);
+	}
+
+	@Test
+	void arrangerHeadersShowTracksAndFoldAndEnterGroups()
+	{
+		final String screen = screen();
+		assertTrue(screen.contains("ArrangerTrackMixerSection \"Audio 1\" width 224\n"), screen);
+		assertTrue(screen.contains("ColoredLabel \"Audio 1\" blue"), screen);
+		assertTrue(screen.contains("ArrangerTrackMixerSection \"Group 1\" width 170\n"), screen);
+
+		final ArrangerTrackMixerSection section = find(ArrangerTrackMixerSection.class, "\"Group 1\"");
+		final ExpandToggle toggle = find(section, ExpandToggle.class, " on");
+		toggle.click(Gesture.CLICK, null);
+		assertEquals(false, group.getFoldState().expanded().getValue());
+		assertTrue(toggle.toString().endsWith(" off"));
+		assertTrue(screen().contains("WidgetStack hidden column\n          Box row\n            ArrangerTrackMixerSection \"Bass\""));
+		toggle.click(Gesture.CLICK, null);
+		assertEquals(true, group.getFoldState().expanded().getValue());
+
+		assertNull(find(ArrangerTrackMixerSection.class, "\"Audio 1\"").hitTest(0, 0, MouseState.PRIMARY));
+		assertNull(section.hitTest(0, 0, MouseState.SECONDARY));
+		final MouseAction enter = find(ArrangerTrackMixerSection.class, "\"Bass\"").hitTest(0, 0, MouseState.PRIMARY);
+		assertEquals("Enter Group", enter.getDescription());
+		enter.click(new ClickEvent());
+		assertSame(group, project.getGroupCursor().getCurrent());
+		assertNull(section.hitTest(0, 0, MouseState.PRIMARY));
+	}
+
+	@Test
+	void inspectorMixerSectionShowsTheSelectedTrack()
+	{
+		Application.get().getPreferences().getInspector().getMixerExpanded().setValue(false);
+		final String screen = screen();
+		assertTrue(screen.contains("InspectorTrackMixerSection \"Audio 1\" height 185\n"), screen);
+		assertTrue(screen.contains("SectionHeader expand.svg off"), screen);
+		assertTrue(screen.contains("DecoratedLabel \"Audio 1\""), screen);
+	}
+
+	@Test
+	void ioSectionsTakeTheMinimalOrTheFullLayout()
+	{
+		assertTrue(print(TrackIoSection.create(bass, true)).endsWith("  TrackIoSection \"Bass\"\n    Box row\n      IoSelector \"All Notes\"\n"
+			+ "      IoLabel \"Group 1\"\n      IoButton monitor.svg off\n"));
+		assertTrue(print(TrackIoSection.create(bass, false)).endsWith("    WidgetStack column\n      SlotStack row\n"
+			+ "        IoButton monitor.svg off\n        IoSelector \"All Notes\"\n      IoLabel \"Group 1\"\n"));
+	}
+
+	@Test
+	void theTrackSelectorOffersTheTracksAndChangesTheSelection()
+	{
+		final ChooserButton chooser = find(ChooserButton.class, "\"Audio 1\"");
+		assertEquals(List.of("Audio 1", "Instrument 1", "Group 1", "Bass", "Effect 1"), chooser.getOptions());
+		final List<Track> plain = new ArrayList<>();
+		TrackChoices.create(project, false, false).forEach(plain::add);
+		assertEquals(List.of(track("Audio 1"), track("Instrument 1"), bass), plain);
+
+		chooser.choose(bass);
+		assertSame(bass, project.getSelectedTrack().getValue());
+		assertTrue(screen().contains("InspectorTrackMixerSection \"Bass\" height 185"));
+	}
+
+	@Test
+	void theArrangerTimelineShowsTheProjectsTimeline()
+	{
+		project.getTimeline().getTransportModel().getLoop().getRegion().getStart().setValue(4.0);
+		project.getSignature().setValue("3/4");
+		assertTrue(screen().contains("TimelineWidget arranger bars of 3.0, loop 4.0+16.0, from 0.0 at 1.0x, 5 tracks\n"));
+		final FlowNode node = session.getArranger().getFlowNode();
+		assertEquals(1, node.getConnections().size());
+		final TimelineWidgetFactory factory = new TimelineWidgetFactory(node, project, TimelineOptions.ARRANGER, session.getArranger());
+		assertThrows(ClassCastException.class, () -> factory.createWidget(session));
+	}
+
+	@Test
+	void aTimelineReplacesTheFlowNodesConnectionWhileActive()
+	{
+		final FlowNode node = session.getArranger().getFlowNode();
+		final List<Connection> first = List.copyOf(node.getConnections());
+		session.getArranger().createTimeline();
+		assertEquals(1, node.getConnections().size());
+		assertNotEquals(first, node.getConnections());
+
+		final List<Connection> before = List.copyOf(node.getConnections());
+		node.setActive(false);
+		session.getArranger().createTimeline();
+		assertEquals(before, node.getConnections());
+	}
+
+	@Test
+	void typesReadAndWriteFieldsByIdAndCopySections()
+	{
+		final TiledListWidget tiles = TiledListWidget.INSTANCE;
+		final TileCell cell = TileCell.create();
+		assertEquals(10, tiles.getIntField(cell, 11449));
+		assertEquals(100, tiles.getIntField(cell, 11445));
+		assertTrue(tiles.getBooleanValue(cell, 11456));
+		tiles.setIntValue(cell, 11445, 64);
+		tiles.setObjectValue(cell, 11450, new ObjectValue(3));
+		assertEquals(64, cell.getTileWidth());
+		assertEquals(3, tiles.getIntField(cell, 11450));
+		assertThrows(IllegalArgumentException.class, () -> tiles.setIntValue(cell, 11450, 2));
+
+		final ArrangerOverviewSectionWidget overview = new ArrangerOverviewSectionWidget();
+		ArrangerOverviewSection.INSTANCE.writeFieldValue((WidgetInstance) overview, 9078, group);
+		assertSame(group, ArrangerOverviewSection.INSTANCE.getFieldValue((WidgetInstance) overview, 9078));
+
+		for (final Class<? extends TrackElementWidget> type : List.of(ArrangerTrackMixerSection.class, TrackIoSection.class,
+			InspectorTrackMixerSection.class, TrackSelectorSection.class))
+		{
+			final TrackElementWidget section = find(type, "\"Audio 1\"");
+			final TrackElementWidget copy = section.copyTrackElementWidget();
+			assertNotSame(section, copy);
+			assertNotSame(section.getChildren().get(0), copy.getChildren().get(0));
+			assertEquals(print(section), print(copy));
+		}
+	}
+}
