@@ -48,6 +48,12 @@ public abstract class AbstractElementList extends ModelElement implements Elemen
 		elements.add(index, element);
 	}
 
+	/** Takes the element at index out of this list. */
+	protected void remove(final int index)
+	{
+		((ModelElement) elements.remove(index)).setParent(null, null);
+	}
+
 	protected void move(final int from, final int to)
 	{
 		elements.add(to, elements.remove(from));

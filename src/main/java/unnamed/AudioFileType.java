@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A type of audio file. */
-public class AudioFileType extends FileTypeInfo
+public class AudioFileType extends FileType
 {
 	public static final AudioFileType WAVE = new AudioFileType("wav");
 

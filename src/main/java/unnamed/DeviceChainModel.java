@@ -19,6 +19,13 @@ public abstract class DeviceChainModel extends AbstractDeviceChain implements De
 		update();
 	}
 
+	/** Puts device in the place of the device at index. */
+	public void replaceDevice(final int index, final AbstractDevice device)
+	{
+		remove(index);
+		insertDevice(index, device);
+	}
+
 	public List getSlots()
 	{
 		return getDevices();
@@ -37,7 +44,8 @@ public abstract class DeviceChainModel extends AbstractDeviceChain implements De
 		update();
 	}
 
-	private void update()
+	/** Tells that the devices changed. */
+	protected void update()
 	{
 		final List devices = new ArrayList();
 		for (final Object slot : getSlots())

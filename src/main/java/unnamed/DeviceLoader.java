@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.io.FileLocation;
 import com.drarovan.base.serial.file.InvalidFileHeaderException;
+import com.drarovan.flt.document.core.iface.DocumentItem;
 import com.drarovan.flt.document.core.master.device.DeviceDefinition;
 import com.drarovan.flt.document.core.master.device.DeviceFactory;
 import com.drarovan.flt.document.core.master.device.MasterDevice;

@@ -28,6 +28,11 @@ public final class Diagnostics
 			System.err.println("Error: " + error);
 		}
 
+		public void error(final String message, final Throwable error)
+		{
+			report(new Exception(message, error));
+		}
+
 		public synchronized List<Throwable> getReported()
 		{
 			return List.copyOf(reported);

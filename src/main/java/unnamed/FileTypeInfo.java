@@ -15,7 +15,9 @@ public abstract class FileTypeInfo
 	/** @return the type of the file, or null for a file of no known type */
 	public static FileTypeInfo of(final File file)
 	{
-		for (final FileTypeInfo type : new FileTypeInfo[] { AudioFileType.WAVE })
+		for (final FileTypeInfo type : new FileTypeInfo[] { AudioFileType.WAVE, PresetFileType.getInstance(), DeviceFileType.getInstance(),
+			DeviceArchiveFileType.INSTANCE, ContainerFileType.INSTANCE, ExtensionFileType.INSTANCE, PluginBinaryFileType.VST2,
+			PluginBinaryFileType.VST3, PluginBinaryFileType.CLAP })
 			if (file.getName().endsWith("." + type.extension))
 				return type;
 		return null;

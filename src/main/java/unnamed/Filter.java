@@ -30,4 +30,14 @@ public class Filter
 	{
 		return condition.test(item);
 	}
+
+	public FilterSlot createSlot()
+	{
+		return new FilterSlot(this);
+	}
+
+	public Matcher createMatcher()
+	{
+		return new Matcher(this);
+	}
 }

@@ -127,7 +127,7 @@ public class NamedFilterBank extends ScanningBank implements FilterBank {
             // Carries over the last count, so the new slot shows the previous scan's hits until
             // the next scan.
             replacement.setCount(result.getCount());
-            FilterSlot inserted = (FilterSlot)bank.add(replacement);
+            FilterSlot inserted = (FilterSlot)bank.add(index, replacement);
             
             if (resetting)
                select((BankItem) inserted);

@@ -7,6 +7,7 @@ public class Track extends TrackElement
 {
 	private final TrackType type;
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final ValueParameterModel meterMode = new ValueParameterModel();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -22,5 +23,11 @@ public class Track extends TrackElement
 	public TrackDeviceChain getDeviceChain()
 	{
 		return deviceChain;
+	}
+
+	/** What the track's level meter shows. */
+	public ValueParameterModel getMeterMode()
+	{
+		return meterMode;
 	}
 }

@@ -1,6 +1,8 @@
 package com.drarovan.base.io;
 
 import java.io.File;
+import unnamed.FileType;
+import unnamed.FileTypeInfo;
 
 /** A file, or an entry inside it named by a sub path. */
 public class FileLocation
@@ -33,6 +35,12 @@ public class FileLocation
 	public String getSubPath()
 	{
 		return subPath;
+	}
+
+	/** @return the type of the file, or null for a file of no known type. */
+	public FileType getFileType()
+	{
+		return (FileType) FileTypeInfo.of(file);
 	}
 
 	public String getEntryPath()

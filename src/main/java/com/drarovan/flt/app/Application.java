@@ -4,18 +4,24 @@ import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.engine.AudioEngineConnection;
+import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.DefaultableFilterSlot;
+import unnamed.FilterSlot;
 import unnamed.FloatLibrary;
+import unnamed.Label;
 import unnamed.MeterView;
+import unnamed.NamedFilterBank;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.VampHost;
+import unnamed.WidgetStack;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
@@ -55,6 +61,9 @@ public class Application
 		project.getRootGroup().add(new Track("Audio 1", TrackType.AUDIO));
 		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
+		for (final Object node : project.getRootGroup().getChildren())
+			if (node instanceof Track track)
+				ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
 		return project;
 	}
 
@@ -137,6 +146,13 @@ public class Application
 			}
 			case "OnsetAnalysisTests", "OperatingSystemTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
+			case "filters" -> {
+				final WidgetStack slots = WidgetStack.column();
+				for (final Object slot : NamedFilterBank.create(application.getSession().getDocument()).getCurrentResults())
+					slots.add(Label.of(((FilterSlot) slot).getName() + " " + ((FilterSlot) slot).getCount()
+						+ (slot instanceof DefaultableFilterSlot && ((DefaultableFilterSlot) slot).isDefault() ? " (default)" : "")));
+				TreeRenderer.print("Filters", slots, System.out);
+			}
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

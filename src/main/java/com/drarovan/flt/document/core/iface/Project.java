@@ -1,10 +1,15 @@
 package com.drarovan.flt.document.core.iface;
 
+import unnamed.FilterSet;
+import unnamed.FilterSettings;
+import unnamed.ProjectDocument;
+
 /** A project: a named document holding a tree of tracks. */
-public class Project extends Document
+public class Project extends Document implements ProjectDocument
 {
 	private final String name;
 	private final TrackGroup rootGroup = new TrackGroup("root");
+	private final FilterSet filterSet = new FilterSet();
 
 	public Project(final String name)
 	{
@@ -19,5 +24,17 @@ public class Project extends Document
 	public TrackGroup getRootGroup()
 	{
 		return rootGroup;
+	}
+
+	@Override
+	public FilterSet getFilterSet()
+	{
+		return filterSet;
+	}
+
+	@Override
+	public FilterSettings getFilterSettings()
+	{
+		return filterSet;
 	}
 }

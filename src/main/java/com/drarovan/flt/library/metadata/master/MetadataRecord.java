@@ -13,7 +13,7 @@ import java.util.Map;
  * Metadata read from key=value lines up to an empty line or the end of the stream. The context's values count as
  * read where the stream lacks them.
  */
-public abstract class MetadataRecord extends ModelObject implements ObservableObject
+public abstract class MetadataRecord extends ModelObject implements ObservableObject, FileMetadata
 {
 	protected String deviceIdText;
 	private int revision;

@@ -54,6 +54,7 @@ public class MetadataType extends ObjectKind implements BaseMetadataType
 			list.add(property);
 	}
 
+	public String getName() { return classId.getName(); }
 	public Property getNameProperty() { return name; }
 	public Property getDescriptionProperty() { return description; }
 	public Property getStartValueProperty() { return startValue; }

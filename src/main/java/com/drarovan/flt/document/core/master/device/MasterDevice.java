@@ -1,31 +1,64 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.document.core.iface.DocumentItem;
+import com.drarovan.flt.library.metadata.master.SourceMetadata;
 import unnamed.AbstractDevice;
 import unnamed.DeviceChain;
 import unnamed.DeviceChainEntry;
 import unnamed.Label;
+import unnamed.PresetContent;
 import unnamed.Widget;
 
-/** A device of the program, native or hosted from a plug-in: its id and the texts its preset gives it. */
-public abstract class MasterDevice extends AbstractDevice implements DeviceChainEntry
+/**
+ * A device of the program, native or hosted from a plug-in, or a placeholder for one that cannot be
+ * loaded: its id, its owner, where it came from and the texts its preset gives it.
+ */
+public class MasterDevice extends AbstractDevice implements DeviceChainEntry
 {
 	private final DeviceId deviceId;
+	private final DocumentItem owner;
+	private final SourceMetadata metadata = new SourceMetadata();
 	private String name;
 	private String creator;
 	private String description = "";
 	private String category = "";
 
-	protected MasterDevice(final DeviceId deviceId, final String name, final String creator)
+	protected MasterDevice(final DeviceId deviceId, final String name, final String creator, final DocumentItem owner)
 	{
 		this.deviceId = deviceId;
 		this.name = name;
 		this.creator = creator;
+		this.owner = owner;
+	}
+
+	/**
+	 * Takes the state content holds, read from location. The loader passes no undo name, no undo
+	 * recording and no callback (the last three).
+	 */
+	public void loadState(final PresetContent content, final FileLocation location, final String undoName, final boolean undoable,
+		final Runnable done)
+	{
+		name = content.get("name");
+		creator = content.get("creator");
+		description = content.get("description");
+		category = content.get("category");
 	}
 
 	public DeviceId getDeviceId()
 	{
 		return deviceId;
+	}
+
+	public DocumentItem getOwner()
+	{
+		return owner;
+	}
+
+	public SourceMetadata getMetadata()
+	{
+		return metadata;
 	}
 
 	public String getName()

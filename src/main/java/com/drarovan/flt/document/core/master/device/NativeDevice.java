@@ -1,15 +1,26 @@
 package com.drarovan.flt.document.core.master.device;
 
-/** A device of the program's own, made from its definition. */
+import com.drarovan.base.io.FileLocation;
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import unnamed.NativeDeviceContent;
+import unnamed.ParamInfo;
+import unnamed.PresetContent;
+
+/** A device of the program's own, made from its definition: a value for each parameter the definition names. */
 public class NativeDevice extends MasterDevice
 {
 	private final DeviceDefinition definition;
+	private final Map<String, Object> values = new HashMap<>();
 
 	protected NativeDevice(final DeviceDefinition definition)
 	{
-		super(definition.getDeviceId(), definition.getName(), definition.getCreator());
+		super(definition.getDeviceId(), definition.getName(), definition.getCreator(), definition);
 		this.definition = definition;
 		setCategory(definition.getCategory());
+		for (final ParamInfo parameter : definition.getParameters())
+			values.put(parameter.getName(), parameter.getDefault());
 	}
 
 	public static NativeDevice fromDefinition(final DeviceDefinition definition)
@@ -17,8 +28,40 @@ public class NativeDevice extends MasterDevice
 		return new NativeDevice(definition);
 	}
 
+	/** A device of the definition content names, in the state content holds, read from file. */
+	public static NativeDevice fromContent(final NativeDeviceContent content, final File file)
+	{
+		final NativeDevice device = fromDefinition(DeviceFactory.findDefinition(content.getDeviceId()));
+		device.loadState(content, new FileLocation(file), null, false, null);
+		return device;
+	}
+
+	/** Also takes the value of each parameter content holds. */
+	@Override
+	public void loadState(final PresetContent content, final FileLocation location, final String undoName, final boolean undoable,
+		final Runnable done)
+	{
+		super.loadState(content, location, undoName, undoable, done);
+		for (final ParamInfo parameter : definition.getParameters())
+		{
+			final String text = content.get("param." + parameter.getName());
+			if (!text.isEmpty())
+				values.put(parameter.getName(), parameter.parse(text));
+		}
+	}
+
 	public DeviceDefinition getDefinition()
 	{
 		return definition;
+	}
+
+	public Object getParameter(final String name)
+	{
+		return values.get(name);
+	}
+
+	public void setParameter(final String name, final Object value)
+	{
+		values.put(name, value);
 	}
 }

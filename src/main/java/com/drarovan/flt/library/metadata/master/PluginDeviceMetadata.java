@@ -1,0 +1,20 @@
+package com.drarovan.flt.library.metadata.master;
+
+import com.drarovan.flt.device.DeviceId;
+
+/** Metadata of a device a plug-in file holds on its own, and whether it takes MPE. */
+public class PluginDeviceMetadata extends DeviceMetadata
+{
+	private final boolean supportsMpe;
+
+	public PluginDeviceMetadata(final DeviceId deviceId, final String name, final boolean supportsMpe)
+	{
+		super(deviceId, name);
+		this.supportsMpe = supportsMpe;
+	}
+
+	public boolean supportsMpe()
+	{
+		return supportsMpe;
+	}
+}

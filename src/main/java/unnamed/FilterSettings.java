@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The filter settings of a document: its primary filter. */
+public interface FilterSettings
+{
+	StandardFilter getPrimaryFilter();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A parameter holding a value of a set of choices. */
+public interface ValueParameter
+{
+}
