@@ -1,11 +1,21 @@
 package unnamed;
 
 /** As large as the content. */
-public enum AutoSize implements Size
+public final class AutoSize extends Size
 {
-	INSTANCE;
+	public static final AutoSize INSTANCE = new AutoSize();
+
+	private AutoSize()
+	{
+		super(0);
+	}
 
 	public static AutoSize get()
+	{
+		return INSTANCE;
+	}
+
+	public static AutoSize fitContent()
 	{
 		return INSTANCE;
 	}

@@ -33,6 +33,26 @@ public class BaseTheme extends StyleSheet
 		return get("field");
 	}
 
+	public StyleSheet getFieldTheme()
+	{
+		return getFieldStyles();
+	}
+
+	public StyleSheet textFonts()
+	{
+		return getFonts().get("text");
+	}
+
+	public StyleSheet headingFonts()
+	{
+		return getFonts().get("heading");
+	}
+
+	public ColorScheme colors()
+	{
+		return new ColorScheme(this + "/colors");
+	}
+
 	public StyleSheet getIconStyles()
 	{
 		return get("icon");

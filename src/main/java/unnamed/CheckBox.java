@@ -47,6 +47,13 @@ public class CheckBox extends InteractiveWidget
 		return checkedProperty();
 	}
 
+	/** The user checks or unchecks the box. */
+	public void click()
+	{
+		if (isEnabled())
+			checked.setValue(!MappedValue.isTrue(checked.getValue()));
+	}
+
 	@Override
 	public String toString()
 	{

@@ -10,7 +10,11 @@ public class CollapsiblePanel extends ContainerWidget
 
 	public static CollapsiblePanel of(final Widget widget, final Side side)
 	{
-		final CollapsiblePanel panel = new CollapsiblePanel();
+		return of(new CollapsiblePanel(), widget, side);
+	}
+
+	static <T extends CollapsiblePanel> T of(final T panel, final Widget widget, final Side side)
+	{
 		panel.add(widget);
 		panel.set("side", side);
 		return panel;

@@ -33,6 +33,11 @@ public abstract class ContainerWidget extends InteractiveWidget
 			add((Widget) content);
 	}
 
+	public void setCornerRadius(final CornerRadius radius)
+	{
+		set("corner_radius", radius);
+	}
+
 	public ContainerWidgetType getContainerWidgetType()
 	{
 		return getObjectKind();

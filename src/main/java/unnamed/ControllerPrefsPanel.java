@@ -361,7 +361,7 @@ public class ControllerPrefsPanel extends AbstractPrefsPanel implements PrefsLis
      * One framed row per category: the title on the left, with its settings list pushed to the
      * right by the stretch.
      */
-    private Widget createLabeledRow(SettingCategory category) {
+    Widget createLabeledRow(SettingCategory category) {
         SettingWidgetFactory listener = new SettingWidgetFactory(this);
         ListBox box = ListBox.create();
         box.setSpacing(4);
@@ -396,7 +396,7 @@ public class ControllerPrefsPanel extends AbstractPrefsPanel implements PrefsLis
      * Builds a labelled editor row for one setting, choosing the editor by the setting's type. Row
      * width 220 minus editor width 170 minus spacing 7 leaves 43 for the label.
      */
-    private Widget createPrefWidget(Setting pref) {
+    Widget createPrefWidget(Setting pref) {
         String name = pref.getLabel();
         Label label = Label.createPlain(name);
         label.setVerticalAlignment(0.5f);

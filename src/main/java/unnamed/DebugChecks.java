@@ -16,4 +16,9 @@ public final class DebugChecks
 	{
 		return Invariants.check(condition);
 	}
+
+	public static boolean checkArgument(final boolean condition)
+	{
+		return Invariants.check(condition);
+	}
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 /** As large as the space left. */
-public enum FillSize implements Size
+public final class FillSize extends Size
 {
-	INSTANCE;
+	public static final FillSize INSTANCE = new FillSize();
+
+	private FillSize()
+	{
+		super(0);
+	}
 
 	public static FillSize get()
 	{

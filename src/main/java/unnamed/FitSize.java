@@ -1,9 +1,14 @@
 package unnamed;
 
 /** Fitted to the content. */
-public enum FitSize implements Size
+public final class FitSize extends Size
 {
-	INSTANCE;
+	public static final FitSize INSTANCE = new FitSize();
+
+	private FitSize()
+	{
+		super(0);
+	}
 
 	public static FitSize get()
 	{

@@ -1,12 +1,10 @@
 package unnamed;
 
 /** A size in pixels. */
-public class FixedSize implements Size
+public class FixedSize extends Size
 {
-	private final long pixels;
-
 	public FixedSize(final long pixels)
 	{
-		this.pixels = pixels;
+		super(pixels);
 	}
 }

@@ -12,6 +12,11 @@ public class Icon extends Widget
 		return icon;
 	}
 
+	public static Icon create(final String name)
+	{
+		return of(name);
+	}
+
 	@Override
 	public String toString()
 	{

@@ -14,4 +14,9 @@ public final class Invariants
 	{
 		return condition;
 	}
+
+	public static boolean holds(final boolean condition)
+	{
+		return check(condition);
+	}
 }

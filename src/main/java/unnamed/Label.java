@@ -54,6 +54,12 @@ public class Label extends Widget
 		return bound(source);
 	}
 
+	/** Shows the name of a setting, as the label of its editor. */
+	public void setSource(final SettingValue setting)
+	{
+		text.setValue(setting.getName());
+	}
+
 	public Property textProperty()
 	{
 		return text;
@@ -62,11 +68,6 @@ public class Label extends Widget
 	public String getText()
 	{
 		return text.getValue() == null ? null : text.getValue().toString();
-	}
-
-	public void setFont(final FontStyle font)
-	{
-		set("font", font);
 	}
 
 	public void setTextColor(final ColorStyle color)

@@ -12,6 +12,8 @@ public class NumberField extends Slider
 	};
 	private Callback onEditEnd = event -> {
 	};
+	private ValueFormatter formatter;
+	private boolean showsLabel = true;
 
 	public static NumberField create()
 	{
@@ -41,7 +43,7 @@ public class NumberField extends Slider
 
 	public void setShowsLabel(final boolean showsLabel)
 	{
-		set("shows_label", showsLabel);
+		this.showsLabel = showsLabel;
 	}
 
 	public void setShowLabel(final boolean showLabel)
@@ -51,7 +53,7 @@ public class NumberField extends Slider
 
 	public void setFormatter(final ValueFormatter formatter)
 	{
-		set("formatter", formatter);
+		this.formatter = formatter;
 	}
 
 	public void setOnEditStart(final Callback callback)
@@ -71,5 +73,35 @@ public class NumberField extends Slider
 		onEditStart.valueChanged(event);
 		super.edit(entered);
 		onEditEnd.valueChanged(event);
+	}
+
+	/** The user types a number; text the formatter cannot read leaves the value as it is. */
+	public void type(final String text)
+	{
+		try
+		{
+			edit(formatter.parse(text, value()));
+		}
+		catch (final ValueParseException e)
+		{
+			// the field keeps its value
+		}
+	}
+
+	private double value()
+	{
+		return ((Number) getValueProperty().getValue()).doubleValue();
+	}
+
+	/** The value as the formatter shows it, after the label unless that is hidden. */
+	public String getText()
+	{
+		return showsLabel ? formatter.formatWithLabel(value()) : formatter.format(value(), true, true);
+	}
+
+	@Override
+	public String toString()
+	{
+		return super.toString() + (formatter == null ? "" : " \"" + getText() + "\"");
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour resolved for a widget. */
-public class Paint
+public class Paint implements ColorStyle
 {
 	private final String color;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Shows the chosen value of a setting by its label and offers the choices; with none allowed, no
- * value shows the none text. A choice sets the setting.
+ * value shows the none text. A choice sets the setting, then tells the selection listeners.
  */
 public class PopupChooser extends InteractiveWidget
 {
@@ -14,13 +16,46 @@ public class PopupChooser extends InteractiveWidget
 	private LabelProvider labels = value -> new DisplayText(String.valueOf(value));
 	private boolean allowNone;
 	private String noneText = "";
+	private final ValueListenerList selectionListeners = new ValueListenerList();
 
 	public static PopupChooser create(final ChoiceSetting setting, final Iterable<?> choices)
 	{
-		final PopupChooser chooser = new PopupChooser();
-		chooser.setting = setting;
-		chooser.choices = choices;
+		return init(new PopupChooser(), setting, choices);
+	}
+
+	/** A chooser offering the setting's own choices. */
+	public static PopupChooser create(final ChoiceSetting setting)
+	{
+		return create(setting, setting.getChoices());
+	}
+
+	static <T extends PopupChooser> T init(final T chooser, final ChoiceSetting setting, final Iterable<?> choices)
+	{
+		final PopupChooser made = chooser;
+		made.setting = setting;
+		made.choices = choices;
 		return chooser;
+	}
+
+	public void setItems(final Iterable<?> items)
+	{
+		choices = items;
+	}
+
+	public void setItems(final Object[] items)
+	{
+		setItems(Arrays.asList(items));
+	}
+
+	/** The chosen value; a bound setting follows it. */
+	public ChoiceSetting selectionProperty()
+	{
+		return setting;
+	}
+
+	public void setSelectedItem(final Object value)
+	{
+		setting.setValue(value);
 	}
 
 	public void setLabelProvider(final LabelProvider labels)
@@ -38,6 +73,21 @@ public class PopupChooser extends InteractiveWidget
 		this.noneText = noneText;
 	}
 
+	public void setEmptyText(final String text)
+	{
+		setNoneText(text);
+	}
+
+	public void addSelectionListener(final SelectionListener listener)
+	{
+		selectionListeners.addListener(listener);
+	}
+
+	public void setOnSelect(final Consumer<Object> handler)
+	{
+		addSelectionListener(event -> handler.accept(event.getValue()));
+	}
+
 	/** The labels offered: the none text first where none is allowed, then each choice's. */
 	public List<String> getOptions()
 	{
@@ -52,8 +102,11 @@ public class PopupChooser extends InteractiveWidget
 	/** The user chooses a value, or null for none. */
 	public void choose(final Object value)
 	{
-		if (isEnabled())
-			setting.setValue(value);
+		if (!isEnabled())
+			return;
+		final Object old = setting.getValue();
+		setting.setValue(value);
+		selectionListeners.fireValueChanged(this, value, old);
 	}
 
 	private String labelOf(final Object value)

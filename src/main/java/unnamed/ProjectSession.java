@@ -6,7 +6,7 @@ import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.prefs.Preferences;
 
 /** An open project. */
-public class ProjectSession implements DocumentContext
+public class ProjectSession implements DocumentContext, ActiveProject
 {
 	private final Project document;
 	private final DeviceChain deviceChain = new TrackDeviceChain(this);

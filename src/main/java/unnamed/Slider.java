@@ -2,6 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.Property;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
 
 /** Shows a number between a minimum and a maximum that the user can drag or type. */
 public class Slider extends InteractiveWidget
@@ -9,6 +12,10 @@ public class Slider extends InteractiveWidget
 	private final Property value = new Property("value", 0.0);
 	private double minimum = 0;
 	private double maximum = 1;
+	private final Property displayValue = new Property("display_value", 0.0);
+	private final List<MouseAction> contextActions = new ArrayList<>();
+	private Consumer<Slider> doubleClickHandler = slider -> {
+	};
 
 	public static Slider create()
 	{
@@ -54,6 +61,52 @@ public class Slider extends InteractiveWidget
 	public void setMaximum(final double maximum)
 	{
 		this.maximum = maximum;
+	}
+
+	/** The value shown while the user drags, ahead of the value itself. */
+	public Property displayValueProperty()
+	{
+		return displayValue;
+	}
+
+	/** Shows the value again; the print always shows the current one, so nothing is left to do. */
+	public void refresh()
+	{
+	}
+
+	public void setSnapping(final boolean snapping)
+	{
+		set("snapping", snapping);
+	}
+
+	public void setShowsTooltip(final boolean showsTooltip)
+	{
+		set("shows_tooltip", showsTooltip);
+	}
+
+	public void setDoubleClickHandler(final Consumer<Slider> handler)
+	{
+		doubleClickHandler = handler;
+	}
+
+	public void doubleClick()
+	{
+		if (isEnabled())
+			doubleClickHandler.accept(this);
+	}
+
+	public void addContextAction(final MouseAction action)
+	{
+		contextActions.add(action);
+	}
+
+	/** The user presses for the context menu; it offers the context actions. */
+	public ContextMenu openContextMenu()
+	{
+		final ContextMenu menu = new ContextMenu();
+		for (final MouseAction action : contextActions)
+			menu.addItem(action.getDescription(), () -> action.click(new ActionContext()));
+		return menu;
 	}
 
 	public void setBipolar(final boolean bipolar)

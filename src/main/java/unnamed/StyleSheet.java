@@ -84,6 +84,52 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 		return get("border");
 	}
 
+	public StyleSheet text()
+	{
+		return get("text");
+	}
+
+	public StyleSheet small()
+	{
+		return get("small");
+	}
+
+	public StyleSheet regular()
+	{
+		return get("regular");
+	}
+
+	public StyleSheet getFont()
+	{
+		return get("font");
+	}
+
+	public StyleSheet entry()
+	{
+		return get("entry");
+	}
+
+	public StyleSheet padding()
+	{
+		return get("padding");
+	}
+
+	public StyleSheet listPadding()
+	{
+		return get("list_padding");
+	}
+
+	public StyleSheet getSlider()
+	{
+		return get("slider");
+	}
+
+	/** A style's height is a row's. */
+	public Size getHeight()
+	{
+		return Sizes.ROW_HEIGHT;
+	}
+
 	public Paint resolve(final ThemedComponent component)
 	{
 		return new Paint(name);

@@ -4,6 +4,7 @@ package unnamed;
 public class TimingModel
 {
 	private final TimeSig timeSig;
+	private Object syncOutput;
 
 	public TimingModel(final TimeSig timeSig)
 	{
@@ -13,5 +14,16 @@ public class TimingModel
 	public TimeSig getTimeSig()
 	{
 		return timeSig;
+	}
+
+	/** What the project sends to the MIDI outputs to synchronize others. */
+	public Object getSyncOutput()
+	{
+		return syncOutput;
+	}
+
+	public void setSyncOutput(final Object syncOutput)
+	{
+		this.syncOutput = syncOutput;
 	}
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A button showing an on/off state. A gesture, with or without a modifier, runs the trigger or
  * sets the parameter value installed for it; a plain click without either toggles the bound
- * parameter or runs the bound command.
+ * parameter, runs the bound command or, bound to neither, toggles its own state.
  */
 public class ToggleButton extends InteractiveWidget
 {
@@ -100,6 +100,8 @@ public class ToggleButton extends InteractiveWidget
 			((Parameter) binding).setValue(!MappedValue.isTrue(((Parameter) binding).getValue()));
 		else if (modifier == null && gesture == Gesture.CLICK && binding instanceof Command)
 			((Command) binding).execute();
+		else if (modifier == null && gesture == Gesture.CLICK)
+			state.setValue(!MappedValue.isTrue(state.getValue()));
 	}
 
 	@Override

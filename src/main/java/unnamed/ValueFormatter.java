@@ -3,8 +3,22 @@ package unnamed;
 import java.util.EnumSet;
 import java.util.Locale;
 
-/** Formats numbers for display. */
+/** Formats numbers for display and reads them back. */
 public interface ValueFormatter {
+	/** The value with its unit, fixed width, after the label where the formatter knows one. */
+	default String formatWithLabel(double value) {
+		return format(value, true, true);
+	}
+
+	/** Two decimals, or with fixedWidth fewer as the number grows; no unit is known here. */
+	default String format(double value, boolean fixedWidth, boolean withUnit) {
+		return formatWithUnit(value, ValueUnit.NONE, fixedWidth ? EnumSet.of(FormatOption.LIMITED_LENGTH) : EnumSet.noneOf(FormatOption.class));
+	}
+
+	default double parse(String text, double currentValue) throws ValueParseException {
+		return NumberParsing.parseDouble(text);
+	}
+
 	static double convertToDomain(ValueDomain domain, double value) {
 		return switch (domain) {
 			case LINEAR -> value;

@@ -20,7 +20,7 @@ import java.util.Map;
  * is whether it is shown. Layout and style settings are kept for the renderer. Its type and copy
  * getters are laid out in {@link com.drarovan.ramona.core.ModelObject}.
  */
-public abstract class Widget extends View implements Component, Visual, Model, Handle, Control, UiComponent, ThemedComponent
+public abstract class Widget extends View implements Component, Visual, Model, Handle, Control, UiComponent, ThemedComponent, LayoutNode
 {
 	private final Property enabledState = new Property("enabled", true);
 	private final Property secondaryState = new Property("visible", true);
@@ -165,6 +165,16 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		set("style", style);
 	}
 
+	public void setFont(final FontStyle font)
+	{
+		set("font", font);
+	}
+
+	public void setFocusable(final boolean focusable)
+	{
+		set("focusable", focusable);
+	}
+
 	public void setColor(final ColorStyle color)
 	{
 		set("color", color);
@@ -230,15 +240,17 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		return Theme.DEFAULT;
 	}
 
-	public StyleSheet getColors()
+	public ColorScheme getColors()
 	{
-		return getTheme().get("colors");
+		return getTheme().colors();
 	}
 
-	/** From now on target follows source. */
+	/** From now on target follows source; a setting's value also takes each change of target. */
 	protected void bind(final Property target, final Source source)
 	{
 		target.bind(source);
+		if (source instanceof SettingValue)
+			target.addValueListener(event -> ((SettingValue) source).setValue(event.getValue()));
 	}
 
 	/** Draws what the widget shows beyond its children; nothing by default. */

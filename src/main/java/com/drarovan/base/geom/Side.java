@@ -4,5 +4,6 @@ package com.drarovan.base.geom;
 public enum Side
 {
 	LEFT,
-	RIGHT
+	RIGHT,
+	BOTTOM
 }

@@ -7,13 +7,18 @@ import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import unnamed.ChoiceSetting;
 import unnamed.FloatLibrary;
 import unnamed.MeterView;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.UiServices;
+import unnamed.Widget;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
@@ -26,6 +31,8 @@ public class Application
 	private final Features features = new Features();
 	private final Input input = new Input();
 	private final List<ProjectSession> sessions = new ArrayList<>();
+	private final List<Locale> locales = new ArrayList<>(List.of(Locale.ENGLISH));
+	private final ChoiceSetting locale = new ChoiceSetting("Language", Locale.ENGLISH);
 
 	public static Application get()
 	{
@@ -94,6 +101,35 @@ public class Application
 		return input;
 	}
 
+	/** The locales the interface has texts for. */
+	public List<Locale> getAvailableLocales()
+	{
+		return locales;
+	}
+
+	public ChoiceSetting getLocaleSetting()
+	{
+		return locale;
+	}
+
+	/** The name of the operating system, as "Linux" or "Mac OS X". */
+	public String getPlatform()
+	{
+		return System.getProperty("os.name");
+	}
+
+	/** Shows the file in the folder that holds it. */
+	public void revealFile(final Widget owner, final File file)
+	{
+		UiServices.getFileOpener().open(owner, file.getParentFile());
+	}
+
+	/** @return the session the user works in, or null when no project is open. */
+	public ProjectSession getActiveProject()
+	{
+		return sessions.isEmpty() ? null : getSession();
+	}
+
 	public Property getEngineProcessRunning()
 	{
 		return AudioEngineConnection.getProcessRunning();
@@ -127,6 +163,7 @@ public class Application
 				final MainWindow main = MainWindow.create(application.getSession());
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
+			case "preferences" -> TreeRenderer.print("Preferences", PreferencesWindow.create(), System.out);
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

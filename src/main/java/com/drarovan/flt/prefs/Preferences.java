@@ -1,10 +1,18 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.flt.hardware.MidiPorts;
 import com.drarovan.ramona.core.Property;
+import unnamed.ContrastSettings;
 
-/** Preferences of the user; here what the toolbar shows. */
-public class Preferences
+/** Preferences of the user: what the toolbar shows, controllers, synchronization, MIDI and the interface. */
+public class Preferences implements PreferenceSet
 {
+	private final MidiPorts midiPorts = new MidiPorts();
+	private final ControllerManager controllerManager = new ControllerManager(midiPorts);
+	private final SyncSettings syncSettings = new SyncSettings();
+	private final MidiSettings midiSettings = new MidiSettings(midiPorts);
+	private final ContrastSettings contrastSettings = new ContrastSettings();
+	private final InterfaceSettings interfaceSettings = new InterfaceSettings();
 	private final Property automationWriteVisible = new Property("automation_write_visible", true);
 	private final Property overdubVisible = new Property("overdub_visible", true);
 	private final Property clipAutomationWriteVisible = new Property("clip_automation_write_visible", true);
@@ -52,5 +60,30 @@ public class Preferences
 	public Property getPunchVisible()
 	{
 		return punchVisible;
+	}
+
+	public ControllerManager getControllerManager()
+	{
+		return controllerManager;
+	}
+
+	public SyncSettings getSyncSettings()
+	{
+		return syncSettings;
+	}
+
+	public MidiSettings getMidiSettings()
+	{
+		return midiSettings;
+	}
+
+	public ContrastSettings getContrastSettings()
+	{
+		return contrastSettings;
+	}
+
+	public InterfaceSettings getInterfaceSettings()
+	{
+		return interfaceSettings;
 	}
 }

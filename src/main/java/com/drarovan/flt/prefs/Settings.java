@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.Property;
 public class Settings
 {
 	private final Preferences toolbarPreferences = new Preferences();
-	private final SyncSettings syncSettings = new SyncSettings();
 	private final Property hideKeyboardToggle = new Property("hide_keyboard_toggle", false);
 
 	public Preferences getToolbarPreferences()
@@ -16,7 +15,7 @@ public class Settings
 
 	public SyncSettings getSyncSettings()
 	{
-		return syncSettings;
+		return toolbarPreferences.getSyncSettings();
 	}
 
 	public Property getHideKeyboardToggle()

@@ -36,6 +36,14 @@ class ApplicationTest
 	}
 
 	@Test
+	void startOpensThePreferencesWindowWithItsPages()
+	{
+		final String screen = start("preferences");
+		assertTrue(screen.startsWith("Window \"Preferences\"\n  Box column\n    ListBox\n    SynchronizationPreferencesWidget"), screen);
+		assertTrue(screen.contains("    UserInterfacePreferencesWidget"), screen);
+	}
+
+	@Test
 	void startRefusesAWindowItDoesNotKnow()
 	{
 		assertThrows(IllegalArgumentException.class, () -> start("no such window"));

@@ -145,6 +145,11 @@ public class Document
 		return timingModel;
 	}
 
+	public TimingModel getTiming()
+	{
+		return getTimingModel();
+	}
+
 	public Property getAutomationOverride()
 	{
 		return automationOverride;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A control that chooses one of several values. */
+public class ChoiceControl extends PopupChooser
+{
+}

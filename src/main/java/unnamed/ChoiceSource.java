@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The choices a chooser offers. */
+public interface ChoiceSource extends Iterable<Object>
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** An extension a controller can be driven by. */
+public interface ExtensionChoice
+{
+	ExtensionDefinition getDefinition();
+}

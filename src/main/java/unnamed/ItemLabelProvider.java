@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link LabelProvider}. */
+public interface ItemLabelProvider extends LabelProvider<Object>
+{
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.drarovan.flt.app.Application;
+
+/** What the computer's platform offers. */
+public final class PlatformInfo
+{
+	private PlatformInfo()
+	{
+	}
+
+	/** A mouse's zoom wheel is read everywhere but on the Mac. */
+	public static boolean supportsZoomWheel()
+	{
+		return !Application.getInstance().getPlatform().startsWith("Mac");
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows preferences and follows their changes. */
+public interface PrefsListener
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the synchronization preferences page offers others. */
+public interface SynchronizationPreferencesBaseApi
+{
+}

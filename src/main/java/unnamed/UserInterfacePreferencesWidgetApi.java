@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What the user interface preferences page offers others. */
+public interface UserInterfacePreferencesWidgetApi
+{
+}
