@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.engine.AudioEngineConnection;
@@ -19,6 +20,7 @@ import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.UiServices;
 import unnamed.Widget;
+import unnamed.VampHost;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
@@ -33,6 +35,7 @@ public class Application
 	private final List<ProjectSession> sessions = new ArrayList<>();
 	private final List<Locale> locales = new ArrayList<>(List.of(Locale.ENGLISH));
 	private final ChoiceSetting locale = new ChoiceSetting("Language", Locale.ENGLISH);
+	private final VampHost vampHost = new VampHost();
 
 	public static Application get()
 	{
@@ -130,6 +133,11 @@ public class Application
 		return sessions.isEmpty() ? null : getSession();
 	}
 
+	public VampHost getVampHost()
+	{
+		return vampHost;
+	}
+
 	public Property getEngineProcessRunning()
 	{
 		return AudioEngineConnection.getProcessRunning();
@@ -164,6 +172,8 @@ public class Application
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
 			case "preferences" -> TreeRenderer.print("Preferences", PreferencesWindow.create(), System.out);
+			case "OnsetAnalysisTests", "OperatingSystemTests" ->
+				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}
