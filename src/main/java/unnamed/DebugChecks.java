@@ -25,4 +25,9 @@ public final class DebugChecks
 	{
 		return Invariants.check(false);
 	}
+
+	public static boolean checkArgument(final boolean condition)
+	{
+		return Invariants.check(condition);
+	}
 }
