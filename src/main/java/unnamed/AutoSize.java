@@ -1,15 +1,21 @@
 package unnamed;
 
 /** As large as the content. */
-public final class AutoSize
+public final class AutoSize extends Length
 {
-	private static final Length INSTANCE = new Length("auto");
+	public static final AutoSize INSTANCE = new AutoSize();
 
 	private AutoSize()
 	{
+		super(0);
 	}
 
-	public static Length get()
+	public static AutoSize get()
+	{
+		return INSTANCE;
+	}
+
+	public static AutoSize fitContent()
 	{
 		return INSTANCE;
 	}

@@ -1,15 +1,16 @@
 package unnamed;
 
 /** As large as the space left. */
-public final class FillSize
+public final class FillSize extends Length
 {
-	private static final Length INSTANCE = new Length("fill");
+	public static final FillSize INSTANCE = new FillSize();
 
 	private FillSize()
 	{
+		super(0);
 	}
 
-	public static Length get()
+	public static FillSize get()
 	{
 		return INSTANCE;
 	}

@@ -1,15 +1,16 @@
 package unnamed;
 
-/** Fitted tightly to the content. */
-public final class FitSize
+/** Fitted to the content. */
+public final class FitSize extends Size
 {
-	private static final Length INSTANCE = new Length("fit");
+	public static final FitSize INSTANCE = new FitSize();
 
 	private FitSize()
 	{
+		super(0);
 	}
 
-	public static Length get()
+	public static FitSize get()
 	{
 		return INSTANCE;
 	}

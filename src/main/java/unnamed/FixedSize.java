@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A size in pixels. */
-public class FixedSize extends Length
+public class FixedSize extends Size
 {
 	public FixedSize(final long pixels)
 	{

@@ -5,7 +5,7 @@ public class IoSelector extends PopupChooser
 {
 	public static IoSelector create(final Track track)
 	{
-		final IoSelector selector = init(new IoSelector(), track.getInput(), track.getType().getInputs());
+		final IoSelector selector = init(new IoSelector(), track.getInput(), track.getInput().getChoices());
 		selector.setAllowNone(true);
 		selector.setNoneText("No Input");
 		return selector;

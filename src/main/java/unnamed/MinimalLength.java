@@ -7,7 +7,7 @@ public final class MinimalLength
 	{
 	}
 
-	public static Length create()
+	public static Size create()
 	{
 		return FitSize.get();
 	}

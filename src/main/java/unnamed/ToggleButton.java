@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * A button showing an on/off state. A gesture, with or without a modifier, runs the trigger or
  * sets the parameter value installed for it; a plain click without either toggles the bound
- * parameter, runs the bound command or, with neither bound, flips the value its state follows.
+ * parameter, runs the bound command or, bound to neither, flips its state or the value its state follows.
  */
 public class ToggleButton extends InteractiveWidget
 {
@@ -108,7 +108,7 @@ public class ToggleButton extends InteractiveWidget
 			((Parameter) binding).setValue(!MappedValue.isTrue(((Parameter) binding).getValue()));
 		else if (modifier == null && gesture == Gesture.CLICK && binding instanceof Command)
 			((Command) binding).execute();
-		else if (modifier == null && gesture == Gesture.CLICK && binding == null)
+		else if (modifier == null && gesture == Gesture.CLICK)
 			state.input(!MappedValue.isTrue(state.getValue()));
 	}
 

@@ -10,12 +10,13 @@ public class Track extends TrackElement
 	private final ChoiceSetting input;
 	private final Parameter monitor = new Parameter("monitor", false);
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final ValueParameterModel meterMode = new ValueParameterModel();
 
 	public Track(final String name, final TrackType type)
 	{
 		super(name);
 		this.type = type;
-		input = new ChoiceSetting("input", type.getInputs().isEmpty() ? null : type.getInputs().get(0));
+		input = type.createInput();
 	}
 
 	public TrackType getType()
@@ -36,5 +37,11 @@ public class Track extends TrackElement
 	public TrackDeviceChain getDeviceChain()
 	{
 		return deviceChain;
+	}
+
+	/** What the track's level meter shows. */
+	public ValueParameterModel getMeterMode()
+	{
+		return meterMode;
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /** The kinds of tracks, each with the inputs it can record from. */
 public enum TrackType
 {
@@ -10,15 +8,16 @@ public enum TrackType
 	EFFECT,
 	GROUP;
 
-	private final List<String> inputs;
+	private final String[] inputs;
 
 	TrackType(final String... inputs)
 	{
-		this.inputs = List.of(inputs);
+		this.inputs = inputs;
 	}
 
-	public List<String> getInputs()
+	/** @return a setting of the input, first of the inputs, or none without. */
+	public ChoiceSetting createInput()
 	{
-		return inputs;
+		return new ChoiceSetting("input", inputs.length == 0 ? null : inputs[0], (Object[]) inputs);
 	}
 }

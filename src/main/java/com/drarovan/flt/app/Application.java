@@ -5,18 +5,29 @@ import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.engine.AudioEngineConnection;
+import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import unnamed.ChoiceSetting;
+import unnamed.DefaultableFilterSlot;
+import unnamed.FilterSlot;
 import unnamed.FloatLibrary;
+import unnamed.Label;
 import unnamed.MeterView;
+import unnamed.NamedFilterBank;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.UiServices;
+import unnamed.Widget;
 import unnamed.VampHost;
+import unnamed.WidgetStack;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
@@ -29,6 +40,8 @@ public class Application
 	private final Features features = new Features();
 	private final Input input = new Input();
 	private final List<ProjectSession> sessions = new ArrayList<>();
+	private final List<Locale> locales = new ArrayList<>(List.of(Locale.ENGLISH));
+	private final ChoiceSetting locale = new ChoiceSetting("Language", Locale.ENGLISH);
 	private final VampHost vampHost = new VampHost();
 
 	public static Application get()
@@ -58,6 +71,8 @@ public class Application
 		addTrack(project.getRootGroup(), new Track("Instrument 1", TrackType.INSTRUMENT), "green");
 		addTrack(addTrack(project.getRootGroup(), group, "orange"), new Track("Bass", TrackType.INSTRUMENT), "purple");
 		addTrack(project.getRootGroup(), new Track("Effect 1", TrackType.EFFECT), "grey");
+		for (final Track track : project.getRootGroup().getAllTracks())
+			ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
 		return project;
 	}
 
@@ -108,6 +123,35 @@ public class Application
 		return input;
 	}
 
+	/** The locales the interface has texts for. */
+	public List<Locale> getAvailableLocales()
+	{
+		return locales;
+	}
+
+	public ChoiceSetting getLocaleSetting()
+	{
+		return locale;
+	}
+
+	/** The name of the operating system, as "Linux" or "Mac OS X". */
+	public String getPlatform()
+	{
+		return System.getProperty("os.name");
+	}
+
+	/** Shows the file in the folder that holds it. */
+	public void revealFile(final Widget owner, final File file)
+	{
+		UiServices.getFileOpener().open(owner, file.getParentFile());
+	}
+
+	/** @return the session the user works in, or null when no project is open. */
+	public ProjectSession getActiveProject()
+	{
+		return sessions.isEmpty() ? null : getSession();
+	}
+
 	public VampHost getVampHost()
 	{
 		return vampHost;
@@ -146,8 +190,16 @@ public class Application
 				final MainWindow main = MainWindow.create(application.getSession());
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
+			case "preferences" -> TreeRenderer.print("Preferences", PreferencesWindow.create(), System.out);
 			case "OnsetAnalysisTests", "OperatingSystemTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
+			case "filters" -> {
+				final WidgetStack slots = WidgetStack.column();
+				for (final Object slot : NamedFilterBank.create(application.getSession().getDocument()).getCurrentResults())
+					slots.add(Label.of(((FilterSlot) slot).getName() + " " + ((FilterSlot) slot).getCount()
+						+ (slot instanceof DefaultableFilterSlot && ((DefaultableFilterSlot) slot).isDefault() ? " (default)" : "")));
+				TreeRenderer.print("Filters", slots, System.out);
+			}
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

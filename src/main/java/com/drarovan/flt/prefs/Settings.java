@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.Property;
 public class Settings
 {
 	private final Preferences toolbarPreferences = new Preferences();
-	private final SyncSettings syncSettings = new SyncSettings();
 	private final Property hideKeyboardToggle = new Property("hide_keyboard_toggle", false);
 	private final Property alternativeLayout = new Property("alternative_layout", false);
 
@@ -17,7 +16,7 @@ public class Settings
 
 	public SyncSettings getSyncSettings()
 	{
-		return syncSettings;
+		return toolbarPreferences.getSyncSettings();
 	}
 
 	public Property getHideKeyboardToggle()

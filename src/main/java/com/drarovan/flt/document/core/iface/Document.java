@@ -145,6 +145,11 @@ public class Document implements DocumentModel
 		return timingModel;
 	}
 
+	public TimingModel getTiming()
+	{
+		return getTimingModel();
+	}
+
 	@Override
 	public TimingModel getTimeBase()
 	{

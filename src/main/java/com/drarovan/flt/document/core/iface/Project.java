@@ -1,16 +1,20 @@
 package com.drarovan.flt.document.core.iface;
 
 import unnamed.ChoiceSetting;
+import unnamed.FilterSet;
+import unnamed.FilterSettings;
 import unnamed.GroupCursor;
+import unnamed.ProjectDocument;
 import unnamed.TimelineHost;
 
 /** A project: a named document holding a tree of tracks, the group the arranger is in and the selected track. */
-public class Project extends Document
+public class Project extends Document implements ProjectDocument
 {
 	private final String name;
 	private final TrackGroup rootGroup = new TrackGroup("Master");
 	private final GroupCursor groupCursor = new GroupCursor(rootGroup);
 	private final ChoiceSetting selectedTrack = new ChoiceSetting("selected_track", null);
+	private final FilterSet filterSet = new FilterSet();
 
 	public Project(final String name)
 	{
@@ -41,5 +45,17 @@ public class Project extends Document
 	public TimelineHost getTimeline()
 	{
 		return getTimelineHost();
+	}
+
+	@Override
+	public FilterSet getFilterSet()
+	{
+		return filterSet;
+	}
+
+	@Override
+	public FilterSettings getFilterSettings()
+	{
+		return filterSet;
 	}
 }

@@ -46,6 +46,7 @@ public class MetadataType extends ObjectKind implements BaseMetadataType
 			addProperty(property, list);
 	}
 
+	public String getName() { return getClassId().getName(); }
 	public Property getNameProperty() { return name; }
 	public Property getDescriptionProperty() { return description; }
 	public Property getStartValueProperty() { return startValue; }
