@@ -1,19 +1,25 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Parameter;
+import com.drarovan.ramona.core.Property;
 
 /** A button that runs an action and may set a parameter when clicked. */
 public class ActionButton extends InteractiveWidget
 {
 	String text;
 	private String iconName;
-	private Runnable action;
+	private final Property action = new Property("action");
 	private Parameter parameter;
 	private Object parameterValue;
 
 	public static ActionButton create()
 	{
 		return new ActionButton();
+	}
+
+	public static ActionButton create(final String text)
+	{
+		return withText(text);
 	}
 
 	public static ActionButton withText(final String text)
@@ -30,7 +36,13 @@ public class ActionButton extends InteractiveWidget
 
 	public void setAction(final Runnable action)
 	{
-		this.action = action;
+		this.action.setValue(action);
+	}
+
+	/** The action a click runs. */
+	public Property actionProperty()
+	{
+		return action;
 	}
 
 	public void setParameter(final Parameter parameter, final Object value)
@@ -46,8 +58,8 @@ public class ActionButton extends InteractiveWidget
 			return;
 		if (parameter != null)
 			parameter.setValue(parameterValue);
-		if (action != null)
-			action.run();
+		if (action.getValue() != null)
+			((Runnable) action.getValue()).run();
 	}
 
 	@Override

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Lays out widgets in a row or a column, with spacing between them. */
-public class Box extends ContainerWidget
+public class Box extends ContainerWidget implements PanelContent
 {
-	private boolean row;
+	boolean row;
 
 	public static Box row(final int spacing)
 	{

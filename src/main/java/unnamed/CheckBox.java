@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Property;
 /** A box that is checked or not, with a text beside it; a setting's box edits the setting. */
 public class CheckBox extends InteractiveWidget
 {
-	private Property checked = new Property("checked", false);
+	Property checked = new Property("checked", false);
 	private String text = "";
 
 	public static CheckBox create()

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A colour given as a value. */
-public interface ColorValue extends ColorStyle
+public interface ColorValue extends ColorSource
 {
 }

@@ -216,14 +216,11 @@ public class DeviceDetailPanel extends AbstractDetailPanel implements DeviceDeta
 
     final ValueButton slider = ValueButton.create(sliderControl);
     slider.setFormatter(
-        (ValueFormatter) event -> {
+        (ValueButton.Formatter) event -> {
           return formatLabel((ButtonValue) event);
         });
     slider.setHeightSizing(new FixedSize(61L));
 
-    this.bind(
-        slider.enabledProperty(),
-        new EqualsCondition(param, 1));
     slider.setWidthSizing(ButtonSizing.COMPACT);
 
     final LayoutBox innerRow = LayoutBox.horizontal(3);

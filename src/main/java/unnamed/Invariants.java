@@ -15,6 +15,11 @@ public final class Invariants
 		return condition;
 	}
 
+	public static boolean verify(final boolean condition)
+	{
+		return check(condition);
+	}
+
 	public static boolean holds(final boolean condition)
 	{
 		return check(condition);

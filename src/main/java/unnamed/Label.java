@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.core.TextProperty;
 
 /** Shows a text. */
 public class Label extends Widget
 {
-	private final Property text = new Property("text");
+	private final Property text = new TextProperty("text");
 
 	public static Label create()
 	{

@@ -10,6 +10,23 @@ public class PopupMenu extends ContainerWidget
 		return new PopupMenu();
 	}
 
+	/** A menu that pops up over owner. */
+	public static PopupMenu createFor(final Widget owner)
+	{
+		return create();
+	}
+
+	public int getItemCount()
+	{
+		return getChildren().size();
+	}
+
+	/** Ends the filling of the menu. */
+	public void complete()
+	{
+		completeInitialization();
+	}
+
 	public void addSection(final String title)
 	{
 		add(Label.of(title));

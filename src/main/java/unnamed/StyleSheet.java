@@ -79,6 +79,26 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 		return get("secondary_frame");
 	}
 
+	public StyleSheet getButtonColor()
+	{
+		return get("button");
+	}
+
+	public StyleSheet getPanelColor()
+	{
+		return getPanel();
+	}
+
+	public StyleSheet getSectionColor()
+	{
+		return get("section");
+	}
+
+	public StyleSheet getBackground()
+	{
+		return get("background");
+	}
+
 	public StyleSheet getBorder()
 	{
 		return get("border");

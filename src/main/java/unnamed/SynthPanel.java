@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.base.geom.Alignment;
+import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.DocumentContext;
 import com.drarovan.flt.document.core.iface.DocumentItem;
 
@@ -19,6 +20,8 @@ public class SynthPanel extends BasePanel implements PanelCallbacks {
 
 
    private SynthHub hub;
+
+   private boolean shift;
 
 
    protected SynthPanel() {
@@ -188,5 +191,13 @@ public class SynthPanel extends BasePanel implements PanelCallbacks {
 
    public SynthHub getHub() {
       return hub;
+   }
+
+   public void setShift(boolean shift) {
+      this.shift = shift;
+   }
+
+   public boolean isShift() {
+      return shift;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 /** A line of text the user edits; a hint shows while it is empty. */
 public class TextField extends Label
 {
+	private String hint;
+
 	public static TextField create()
 	{
 		return new TextField();
@@ -10,7 +12,7 @@ public class TextField extends Label
 
 	public void setHint(final String hint)
 	{
-		set("hint", hint);
+		this.hint = hint;
 	}
 
 	/** The user types text in place of what the field shows. */
@@ -18,5 +20,11 @@ public class TextField extends Label
 	{
 		if (isEnabled())
 			textProperty().setValue(text);
+	}
+
+	@Override
+	public String toString()
+	{
+		return super.toString() + (getText() == null && hint != null ? " hint \"" + hint + "\"" : "");
 	}
 }

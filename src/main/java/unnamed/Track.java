@@ -1,23 +1,55 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackElement;
+import java.util.UUID;
 
-/** A track of a kind. */
+/** A track of a kind, with its outputs as destinations and where its own output goes. */
 public class Track extends TrackElement
 {
 	private final TrackType type;
+	private final TrackAudioTarget audioOutput = new TrackAudioTarget(this);
+	private final TrackNoteTarget noteOutput = new TrackNoteTarget(this);
+	private final DestinationModel output = new DestinationModel(this);
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final String trackId = UUID.randomUUID().toString();
 	private final ValueParameterModel meterMode = new ValueParameterModel();
 
 	public Track(final String name, final TrackType type)
 	{
 		super(name);
 		this.type = type;
+		deviceChain.setParent(null, this);
 	}
 
 	public TrackType getType()
 	{
 		return type;
+	}
+
+	public TrackAudioTarget getAudioOutput()
+	{
+		return audioOutput;
+	}
+
+	public TrackNoteTarget getNoteOutput()
+	{
+		return noteOutput;
+	}
+
+	/** Where the track's audio goes. */
+	public DestinationModel getOutput()
+	{
+		return output;
+	}
+
+	public ColorValue getTrackColor()
+	{
+		return getColor();
+	}
+
+	public String getTrackId()
+	{
+		return trackId;
 	}
 
 	public TrackDeviceChain getDeviceChain()

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.drarovan.ramona.core.Property;
 
-/** What a view shows of its model: the hub, the name and the colour. */
+/** What a view shows of its model: the hub, the name, the colour and the open tab. */
 public class ViewState
 {
 	private final Property hub = new Property("hub");
 	private final Property name = new Property("name");
 	private final Property color = new Property("color");
+	private final Property selectedTab = new Property("selected_tab", 0);
 
 	public Property getHub()
 	{
@@ -22,5 +23,10 @@ public class ViewState
 	public Property getColor()
 	{
 		return color;
+	}
+
+	public Property selectedTabIndex()
+	{
+		return selectedTab;
 	}
 }

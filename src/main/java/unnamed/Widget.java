@@ -110,6 +110,26 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		set("height", height);
 	}
 
+	public void setWidthSizing(final Size width)
+	{
+		setWidth(width);
+	}
+
+	public void setHeightSizing(final Size height)
+	{
+		setHeight(height);
+	}
+
+	public void setPreferredSize(final Size size)
+	{
+		set("preferred_size", size);
+	}
+
+	public void setMinimumSize(final Size size)
+	{
+		set("minimum_size", size);
+	}
+
 	public void setAlignX(final float align)
 	{
 		set("align_x", align);

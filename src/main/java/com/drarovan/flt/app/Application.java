@@ -2,7 +2,9 @@ package com.drarovan.flt.app;
 
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.OutputRouting;
 import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.engine.AudioEngineConnection;
 import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.flt.prefs.Preferences;
@@ -30,7 +32,7 @@ import unnamed.WidgetStack;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
-public class Application
+public class Application implements AppServices
 {
 	private static Application instance;
 
@@ -66,11 +68,14 @@ public class Application
 	{
 		final Project project = new Project("Untitled");
 		project.getRootGroup().add(new Track("Audio 1", TrackType.AUDIO));
-		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
+		final Track instrument = new Track("Instrument 1", TrackType.INSTRUMENT);
+		project.getRootGroup().add(instrument);
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
 		for (final Object node : project.getRootGroup().getChildren())
 			if (node instanceof Track track)
 				ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
+		project.getOutputRouting().addBus("Bus 1", true);
+		project.getSelection().setValue(List.of(((DeviceSlot) instrument.getDeviceChain().getSlots().get(0)).getDevice()));
 		return project;
 	}
 
@@ -111,6 +116,27 @@ public class Application
 	public Input getInput()
 	{
 		return input;
+	}
+
+	@Override
+	public List getOutputBusses(final boolean includeMain)
+	{
+		return getSession().getDocument().getOutputRouting().getBusses(includeMain);
+	}
+
+	/** Adds a bus, enabled, to the open project. */
+	@Override
+	public void addOutputBus()
+	{
+		final OutputRouting routing = getSession().getDocument().getOutputRouting();
+		routing.addBus("Bus " + (routing.getBusses(false).size() + 1), true);
+	}
+
+	/** The settings of the hardware the application uses. */
+	@Override
+	public Preferences getDevices()
+	{
+		return getPreferences();
 	}
 
 	/** The locales the interface has texts for. */

@@ -3,16 +3,27 @@ package com.drarovan.flt.app;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackNode;
+import java.util.EnumSet;
 import java.util.List;
+import unnamed.Box;
+import unnamed.Component;
 import unnamed.ControlFactory;
+import unnamed.DestinationSelector;
+import unnamed.DestinationType;
+import unnamed.DeviceDetailPanel;
+import unnamed.DevicePropertiesModel;
 import unnamed.Label;
 import unnamed.ProjectSession;
+import unnamed.SynthPanel;
 import unnamed.Track;
 import unnamed.TransportToolbar;
 import unnamed.Widget;
 import unnamed.WidgetStack;
 
-/** The main window of a project session: the transport toolbar at its top, then the tracks. */
+/**
+ * The main window of a project session: the transport toolbar at its top, then the tracks, their
+ * outputs, the inspector of the selected devices and the synth panel.
+ */
 public class MainWindow
 {
 	private final ProjectSession session;
@@ -27,6 +38,11 @@ public class MainWindow
 		final Project project = session.getDocument();
 		window.root.add(Label.of(project.getName()));
 		window.addTracks(project.getRootGroup());
+		window.addOutputs(project.getRootGroup());
+		final DevicePropertiesModel devices = new DevicePropertiesModel(project);
+		if (!devices.getEntries().isEmpty())
+			window.root.add(DeviceDetailPanel.create(devices, false, project));
+		window.root.add(SynthPanel.create(project, session).getRoot());
 		return window;
 	}
 
@@ -44,6 +60,21 @@ public class MainWindow
 			else
 				root.add(Label.of(child.getName() + " (" + ((Track) child).getType().name().toLowerCase() + ")"));
 		}
+	}
+
+	/** Each track's output chooser after its name, as its I/O section places it. */
+	private void addOutputs(final TrackGroup group)
+	{
+		for (final Object child : group.getChildren())
+			if (child instanceof TrackGroup)
+				addOutputs((TrackGroup) child);
+			else
+			{
+				final DestinationSelector output = DestinationSelector.create(((Track) child).getOutput());
+				output.setDestinationTypes(EnumSet.of(DestinationType.HARDWARE_AUDIO_DESTINATIONS, DestinationType.TRACK_AUDIO_DESTINATIONS));
+				output.setDocument(session.getDocument());
+				root.add(Box.rowOf(3, new Component[] {Label.of(((Track) child).getName()), output}));
+			}
 	}
 
 	public String getTitle()

@@ -3,6 +3,7 @@ package com.drarovan.flt.prefs;
 import com.drarovan.flt.hardware.MidiPorts;
 import com.drarovan.ramona.core.Property;
 import unnamed.ContrastSettings;
+import unnamed.Palette;
 
 /** Preferences of the user: what the toolbar shows, controllers, synchronization, MIDI and the interface. */
 public class Preferences implements PreferenceSet
@@ -21,6 +22,7 @@ public class Preferences implements PreferenceSet
 	private final Property grooveVisible = new Property("groove_visible", true);
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
+	private final Palette palette = new Palette();
 
 	public Property getAutomationWriteVisible()
 	{
@@ -62,6 +64,11 @@ public class Preferences implements PreferenceSet
 		return punchVisible;
 	}
 
+	public Palette getPalette()
+	{
+		return palette;
+	}
+
 	public ControllerManager getControllerManager()
 	{
 		return controllerManager;
@@ -75,6 +82,11 @@ public class Preferences implements PreferenceSet
 	public MidiSettings getMidiSettings()
 	{
 		return midiSettings;
+	}
+
+	public MidiSettings getMidiConfig()
+	{
+		return getMidiSettings();
 	}
 
 	public ContrastSettings getContrastSettings()

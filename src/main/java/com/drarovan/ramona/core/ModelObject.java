@@ -1,8 +1,10 @@
 package com.drarovan.ramona.core;
 
+import unnamed.BaseObjectType;
 import unnamed.ChildrenAspect;
 import unnamed.ContainedObject;
 import unnamed.DataObjectType;
+import unnamed.DocumentObjectType;
 import unnamed.ModelObjectType;
 import unnamed.NodeKind;
 import unnamed.NodeType;
@@ -20,7 +22,8 @@ import unnamed.ValueObjectType;
  * ({@link ObjectKind} implements every type interface, so type classes that extend it fit each),
  * copy methods return copyObject() as that class; the copy's type (Node, Element, Component ...)
  * is an interface the declaring class implements. Declared here: getObjectType, getNodeType and
- * copyNode (every {@link ModelNode} is a {@link Node}) and the kinds below; in
+ * copyNode (every {@link ModelNode} is a {@link Node}), getDocumentObjectType, copyDocumentObject,
+ * getBaseObjectType, copyBaseObject and the kinds below; in
  * {@link ModelElement}: getElementType, copyElement; in View (whose subclass is Widget):
  * getViewDescriptor, copyAsCanvas; in Widget: getWidgetType, copyWidget, getWidgetKind,
  * getVisualType, copyVisual, getComponentType, copyComponent, getModelType, copyModel,
@@ -28,7 +31,8 @@ import unnamed.ValueObjectType;
  * copyAsHandle; in ContainerWidget: getContainerWidgetType, copyContainerWidget. A level only
  * one hierarchy has is declared in that hierarchy's own intermediate class.
  */
-public abstract class ModelObject extends ModelNode implements ValueObject, DataObject, ContainedObject, EngineObject, Cloneable
+public abstract class ModelObject extends ModelNode implements ValueObject, DataObject, ContainedObject, EngineObject, DocumentObject,
+	BaseObject, Cloneable
 {
 	private final Thread thread = Thread.currentThread();
 	private boolean disposed;
@@ -148,6 +152,26 @@ public abstract class ModelObject extends ModelNode implements ValueObject, Data
 	public ModelObject copyObject()
 	{
 		return (ModelObject) new ObjectCopier().copy(this);
+	}
+
+	public DocumentObjectType getDocumentObjectType()
+	{
+		return getObjectKind();
+	}
+
+	public DocumentObject copyDocumentObject()
+	{
+		return copyObject();
+	}
+
+	public BaseObjectType getBaseObjectType()
+	{
+		return getObjectKind();
+	}
+
+	public BaseObject copyBaseObject()
+	{
+		return copyObject();
 	}
 
 	public NodeType getNodeType()

@@ -4,6 +4,7 @@ import com.drarovan.flt.engine.AudioEngineConnection;
 import com.drarovan.ramona.core.Command;
 import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.Property;
+import java.util.List;
 import unnamed.Constant;
 import unnamed.EngineCallback;
 import unnamed.EngineState;
@@ -33,6 +34,20 @@ public class Document
 	private final Metronome metronome = new Metronome();
 	private final TimelineHost timelineHost = new TimelineHost(new Command(() -> automationOverride.setValue(false)));
 	private final TimingModel timingModel = new TimingModel(new TimeSig(signature));
+	private final Property selection = new Property("selection", List.of());
+	private final Property browserTarget = new Property("browser_target");
+
+	/** The items selected in the document, a list. */
+	public Property getSelection()
+	{
+		return selection;
+	}
+
+	/** The item whose presets the browser offers. */
+	public Property getBrowserTarget()
+	{
+		return browserTarget;
+	}
 
 	public Transport getTransport()
 	{

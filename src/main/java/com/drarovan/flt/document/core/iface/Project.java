@@ -9,6 +9,7 @@ public class Project extends Document implements ProjectDocument
 {
 	private final String name;
 	private final TrackGroup rootGroup = new TrackGroup("root");
+	private final OutputRouting outputRouting = new OutputRouting();
 	private final FilterSet filterSet = new FilterSet();
 
 	public Project(final String name)
@@ -24,6 +25,11 @@ public class Project extends Document implements ProjectDocument
 	public TrackGroup getRootGroup()
 	{
 		return rootGroup;
+	}
+
+	public OutputRouting getOutputRouting()
+	{
+		return outputRouting;
 	}
 
 	@Override

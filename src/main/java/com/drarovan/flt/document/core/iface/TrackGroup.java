@@ -21,5 +21,6 @@ public class TrackGroup extends TrackNode
 	public void add(final TrackNode child)
 	{
 		children.add(child);
+		child.setParent(null, this);
 	}
 }

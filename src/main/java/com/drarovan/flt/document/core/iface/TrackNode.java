@@ -1,9 +1,14 @@
 package com.drarovan.flt.document.core.iface;
 
-/** A track or a group of tracks in a project. */
-public abstract class TrackNode
+import com.drarovan.ramona.core.ModelObject;
+import unnamed.ColorValue;
+import unnamed.ColoredTarget;
+
+/** A track or a group of tracks in a project, in a colour. */
+public abstract class TrackNode extends ModelObject implements ColoredTarget
 {
 	private final String name;
+	private ColorValue color;
 
 	protected TrackNode(final String name)
 	{
@@ -13,5 +18,16 @@ public abstract class TrackNode
 	public String getName()
 	{
 		return name;
+	}
+
+	@Override
+	public ColorValue getColor()
+	{
+		return color;
+	}
+
+	public void setColor(final ColorValue color)
+	{
+		this.color = color;
 	}
 }

@@ -5,13 +5,14 @@ import com.drarovan.flt.document.core.iface.DocumentItem;
 import java.util.List;
 import unnamed.ParamInfo;
 
-/** What the program knows of one of its own devices: its id, name, creator, category and parameters. */
+/** What the program knows of one of its own devices: its id, name, creator, category, parameters and settings. */
 public class DeviceDefinition extends DocumentItem
 {
 	private final DeviceId deviceId;
 	private final String name;
 	private final String creator;
 	private final String category;
+	private final DeviceSettings settings = new DeviceSettings();
 	private final List<ParamInfo> parameters;
 
 	public DeviceDefinition(final DeviceId deviceId, final String name, final String creator, final String category,
@@ -48,6 +49,11 @@ public class DeviceDefinition extends DocumentItem
 	public String getCategory()
 	{
 		return category;
+	}
+
+	public DeviceSettings getSettings()
+	{
+		return settings;
 	}
 
 	public List<ParamInfo> getParameters()

@@ -4,7 +4,9 @@ import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.iface.DocumentItem;
 import com.drarovan.flt.library.metadata.master.SourceMetadata;
+import com.drarovan.ramona.core.Property;
 import unnamed.AbstractDevice;
+import unnamed.ChoiceSetting;
 import unnamed.DeviceChain;
 import unnamed.DeviceChainEntry;
 import unnamed.Label;
@@ -13,7 +15,8 @@ import unnamed.Widget;
 
 /**
  * A device of the program, native or hosted from a plug-in, or a placeholder for one that cannot be
- * loaded: its id, its owner, where it came from and the texts its preset gives it.
+ * loaded: its id, its owner, where it came from, the texts its preset gives it, the name the user
+ * gives it and whether it is active.
  */
 public class MasterDevice extends AbstractDevice implements DeviceChainEntry
 {
@@ -24,6 +27,8 @@ public class MasterDevice extends AbstractDevice implements DeviceChainEntry
 	private String creator;
 	private String description = "";
 	private String category = "";
+	private final Property customName = new Property("custom_name");
+	private final ChoiceSetting active = new ChoiceSetting("Active", true);
 
 	protected MasterDevice(final DeviceId deviceId, final String name, final String creator, final DocumentItem owner)
 	{
@@ -99,6 +104,16 @@ public class MasterDevice extends AbstractDevice implements DeviceChainEntry
 	public void setCategory(final String category)
 	{
 		this.category = category;
+	}
+
+	public Property getCustomName()
+	{
+		return customName;
+	}
+
+	public ChoiceSetting getActive()
+	{
+		return active;
 	}
 
 	/** The toolbar shows the device by its name. */

@@ -6,19 +6,26 @@ import java.util.HashMap;
 import java.util.Map;
 import unnamed.NativeDeviceContent;
 import unnamed.ParamInfo;
+import unnamed.ParameterPage;
 import unnamed.PresetContent;
+import unnamed.VoiceSettings;
 
-/** A device of the program's own, made from its definition: a value for each parameter the definition names. */
+/**
+ * A device of the program's own, made from its definition: a value for each parameter the definition
+ * names; a synth has voices.
+ */
 public class NativeDevice extends MasterDevice
 {
 	private final DeviceDefinition definition;
 	private final Map<String, Object> values = new HashMap<>();
+	private final VoiceSettings voiceSettings;
 
 	protected NativeDevice(final DeviceDefinition definition)
 	{
 		super(definition.getDeviceId(), definition.getName(), definition.getCreator(), definition);
 		this.definition = definition;
 		setCategory(definition.getCategory());
+		voiceSettings = "Synth".equals(definition.getCategory()) ? new VoiceSettings(8) : null;
 		for (final ParamInfo parameter : definition.getParameters())
 			values.put(parameter.getName(), parameter.getDefault());
 	}
@@ -53,6 +60,23 @@ public class NativeDevice extends MasterDevice
 	public DeviceDefinition getDefinition()
 	{
 		return definition;
+	}
+
+	public DeviceDefinition getInfo()
+	{
+		return getDefinition();
+	}
+
+	/** @return the voices, or null for a device other than a synth. */
+	public VoiceSettings getVoiceSettings()
+	{
+		return voiceSettings;
+	}
+
+	/** @return the page of the parameters, or null for a definition naming none. */
+	public ParameterPage getParameterPage()
+	{
+		return definition.getParameters().isEmpty() ? null : new ParameterPage(this);
 	}
 
 	public Object getParameter(final String name)

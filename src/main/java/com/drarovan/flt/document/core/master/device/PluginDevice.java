@@ -12,8 +12,9 @@ import unnamed.PluginBinaryFileType;
 import unnamed.PluginDeviceContent;
 import unnamed.PresetContent;
 import unnamed.Source;
+import unnamed.TrackPluginTarget;
 
-/** A device hosted from a plug-in file of a format (VST2, VST3, CLAP): the plug-in's state and the device's MPE settings. */
+/** A device hosted from a plug-in file of a format (VST2, VST3, CLAP): the plug-in's state, the device's MPE settings and MIDI output. */
 public class PluginDevice extends MasterDevice
 {
 	private final String pluginFormat;
@@ -21,6 +22,7 @@ public class PluginDevice extends MasterDevice
 	private final PluginState pluginState = new PluginState();
 	private final BooleanSetting mpeEnabled = new BooleanSetting("mpe_enabled", false);
 	private final IntegerParameter pitchBendRange = new IntegerParameter("pitch_bend_range", 48);
+	private TrackPluginTarget midiOutput;
 
 	/** A device of the plug-in file at plugin. */
 	public PluginDevice(final DeviceId deviceId, final String name, final FileLocation plugin, final boolean supportsMpe)
@@ -87,5 +89,16 @@ public class PluginDevice extends MasterDevice
 	public IntegerParameter getPitchBendRange()
 	{
 		return pitchBendRange;
+	}
+
+	/** @return where the plug-in's MIDI output can be routed to, or null for a plug-in without one. */
+	public TrackPluginTarget getMidiOutput()
+	{
+		return midiOutput;
+	}
+
+	public void setHasMidiOutput(final boolean hasMidiOutput)
+	{
+		midiOutput = hasMidiOutput ? new TrackPluginTarget(this) : null;
 	}
 }

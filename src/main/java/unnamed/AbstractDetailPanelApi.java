@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link AbstractDetailPanel}. */
+public interface AbstractDetailPanelApi
+{
+}

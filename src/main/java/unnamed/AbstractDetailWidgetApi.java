@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link AbstractDetailWidget}. */
+public interface AbstractDetailWidgetApi
+{
+}

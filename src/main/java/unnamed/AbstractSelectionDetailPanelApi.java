@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link AbstractSelectionDetailPanel}. */
+public interface AbstractSelectionDetailPanelApi
+{
+}

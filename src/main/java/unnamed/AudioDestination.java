@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A destination that takes audio. */
+public interface AudioDestination extends Destination
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of base objects. */
+public interface BaseObjectType
+{
+}

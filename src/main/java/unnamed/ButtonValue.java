@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The value a button shows. */
+public interface ButtonValue
+{
+	Object getValue();
+}

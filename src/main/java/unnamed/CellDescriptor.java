@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of cell widgets. */
+public interface CellDescriptor
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget that fills a cell of a list. */
+public interface CellWidget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A colour to paint with. */
+public interface ColorSource extends ColorStyle
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget made of others. */
+public interface CompositeWidget
+{
+}

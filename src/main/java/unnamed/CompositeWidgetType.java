@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of composite widgets. */
+public interface CompositeWidgetType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The model of a detail editor. */
+public interface DetailModel
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A row of a detail editor. */
+public interface DetailRow
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a detail editor shows. */
+public interface DetailTarget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The model of a {@link DetailWidget}. */
+public interface DetailWidgetModel extends ViewModel, ElementModel
+{
+}

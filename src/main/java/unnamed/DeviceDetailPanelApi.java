@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link DeviceDetailPanel}. */
+public interface DeviceDetailPanelApi
+{
+}

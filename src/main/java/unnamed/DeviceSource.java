@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an entry of the device inspector shows: a device. */
+public interface DeviceSource
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** See {@link FixedSize}. */
+public class Dimension extends FixedSize
+{
+	public Dimension(final int pixels)
+	{
+		super(pixels);
+	}
+}

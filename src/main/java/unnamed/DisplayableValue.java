@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value that can be shown as it is. */
+public interface DisplayableValue extends Source
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of document objects. */
+public interface DocumentObjectType
+{
+}

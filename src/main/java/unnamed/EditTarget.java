@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an edit of a detail editor changes. */
+public interface EditTarget
+{
+}

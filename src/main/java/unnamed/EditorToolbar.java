@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The toolbar of an editor. */
+public interface EditorToolbar
+{
+}

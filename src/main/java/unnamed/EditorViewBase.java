@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view of an editor. */
+public interface EditorViewBase
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The model of an element. */
+public interface ElementModel
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Something the help can tell about. */
+public interface HelpTopic
+{
+	String getHelpTitle();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link DestinationSelector}. */
+public interface IDestinationSelector
+{
+}

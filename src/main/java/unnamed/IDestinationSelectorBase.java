@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link DestinationSelectorBase}. */
+public interface IDestinationSelectorBase
+{
+}

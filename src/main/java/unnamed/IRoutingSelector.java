@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link RoutingSelector}. */
+public interface IRoutingSelector
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of list widgets. */
+public interface ListDescriptor
+{
+}

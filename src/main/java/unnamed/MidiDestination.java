@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A destination that takes MIDI. */
+public interface MidiDestination extends Destination
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A target that takes MIDI. */
+public interface MidiTarget extends MidiDestination
+{
+}

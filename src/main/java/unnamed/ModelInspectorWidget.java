@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An inspector panel over a model. */
+public interface ModelInspectorWidget
+{
+}

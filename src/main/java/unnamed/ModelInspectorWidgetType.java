@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of model inspector panels. */
+public interface ModelInspectorWidgetType
+{
+}

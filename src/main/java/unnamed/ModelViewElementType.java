@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of model view elements. */
+public interface ModelViewElementType
+{
+}

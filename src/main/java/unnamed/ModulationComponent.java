@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component of modulation. */
+public interface ModulationComponent
+{
+}

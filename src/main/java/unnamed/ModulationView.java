@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows the modulation of a value. */
+public interface ModulationView
+{
+}

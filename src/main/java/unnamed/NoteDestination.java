@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A destination that takes notes. */
+public interface NoteDestination extends Destination
+{
+}

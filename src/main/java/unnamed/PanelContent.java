@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a panel shows in its body. */
+public interface PanelContent extends Control
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A record of the model that a widget shows. */
+public interface Rec
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A detail target that can show itself again. */
+public interface RefreshableDetailTarget extends DetailTarget
+{
+	void refresh();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a track's output can go. */
+public interface RoutingTarget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Names a row of a detail editor. */
+public interface RowHandle
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A section of a panel. */
+public interface SectionComponent
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link SelectionDetailPanel}. */
+public interface SelectionDetailPanelApi
+{
+}

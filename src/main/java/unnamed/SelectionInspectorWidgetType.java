@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of selection inspector panels. */
+public interface SelectionInspectorWidgetType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of a selection. */
+public interface SelectionNode
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A panel model of a selection. */
+public interface SelectionPanelModel
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of single child containers. */
+public interface SingleChildContainerType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where slot rows are shown. */
+public interface SlotContext
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link SlotDetailRow}. */
+public interface SlotDetailRowApi
+{
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** See {@link WidgetStack}. */
+public class StackLayout extends WidgetStack
+{
+	public static StackLayout create()
+	{
+		return new StackLayout();
+	}
+}

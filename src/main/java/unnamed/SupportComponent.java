@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component that supports others. */
+public interface SupportComponent
+{
+}

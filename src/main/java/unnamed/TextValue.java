@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text that may change. */
+public interface TextValue extends Source
+{
+}

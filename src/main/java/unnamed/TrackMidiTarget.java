@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A MIDI target inside a track. */
+public interface TrackMidiTarget extends MidiTarget
+{
+}

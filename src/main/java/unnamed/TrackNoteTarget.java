@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A track as the destination of notes. */
+public class TrackNoteTarget extends TrackDestination implements NoteDestination
+{
+	public TrackNoteTarget(final Track track)
+	{
+		super(track, track::getName);
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of user interface components. */
+public interface UiComponentType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An element of a view. */
+public interface ViewElement
+{
+}

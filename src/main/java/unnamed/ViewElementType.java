@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of view elements. */
+public interface ViewElementType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The model a view shows. */
+public interface ViewModel
+{
+}

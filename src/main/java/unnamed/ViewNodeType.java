@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of view nodes. */
+public interface ViewNodeType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link Box#wrap}. */
+public class Wrapper extends Box
+{
+}
