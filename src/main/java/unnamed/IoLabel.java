@@ -1,14 +1,20 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.iface.TrackNode;
+import java.util.EnumSet;
 
-/** Names where a track plays to: the group it sits in. */
-public class IoLabel extends Label
+/** The name of a track and where its audio goes, chosen among the project's outputs and tracks. */
+public class IoLabel extends Box
 {
 	public static IoLabel create(final Track track)
 	{
 		final IoLabel label = new IoLabel();
-		label.textProperty().bind(((TrackNode) track.getParent()).getNameValue());
+		label.row = true;
+		label.setSpacing(3);
+		final DestinationSelector output = DestinationSelector.create(track.getOutput());
+		output.setDestinationTypes(EnumSet.of(DestinationType.HARDWARE_AUDIO_DESTINATIONS, DestinationType.TRACK_AUDIO_DESTINATIONS));
+		output.setDocument(track.getDocument());
+		label.add(TrackNameLabel.create(track));
+		label.add(output);
 		return label;
 	}
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.base.serial.ClassId;
 import com.drarovan.ramona.core.Property;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The type information of model objects; subclasses name their properties. It implements every
@@ -11,11 +13,12 @@ import java.util.List;
  */
 public class ObjectKind implements ObjectType, NodeKind, ValueObjectType, ModelObjectType, DataObjectType, NodeType,
 	ElementType, WidgetType, WidgetKind, VisualType, ComponentType, ModelType, ContainerWidgetType, RenderDescriptor,
-	ViewDescriptor, StateDescriptor, WidgetDescriptor, ModelElementType,
+	ViewDescriptor, StateDescriptor, WidgetDescriptor, ModelElementType, DocumentObjectType, BaseObjectType,
 	DocumentNodeType, DocumentElementType, DocumentPartType, DocumentComponentType, DocumentResourceType, DocumentItemType
 {
 	public static final ObjectKind INSTANCE = new ObjectKind();
 
+	private final Map<String, Object> properties = new HashMap<>();
 	private final ClassId classId;
 
 	public ObjectKind()
@@ -44,5 +47,11 @@ public class ObjectKind implements ObjectType, NodeKind, ValueObjectType, ModelO
 	protected IllegalArgumentException noProperty(final int id)
 	{
 		return new IllegalArgumentException(classId.getName() + " has no property " + id);
+	}
+
+	@Override
+	public void setProperty(final String name, final Object value)
+	{
+		properties.put(name, value);
 	}
 }

@@ -2,14 +2,19 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackElement;
 import com.drarovan.ramona.core.Parameter;
+import java.util.UUID;
 
-/** A track of a kind, recording from its input, monitored or not. */
+/** A track of a kind: its input, monitored or not, its outputs as destinations and where its own output goes. */
 public class Track extends TrackElement
 {
 	private final TrackType type;
 	private final ChoiceSetting input;
 	private final Parameter monitor = new Parameter("monitor", false);
+	private final TrackAudioTarget audioOutput = new TrackAudioTarget(this);
+	private final TrackNoteTarget noteOutput = new TrackNoteTarget(this);
+	private final DestinationModel output = new DestinationModel(this);
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final String trackId = UUID.randomUUID().toString();
 	private final ValueParameterModel meterMode = new ValueParameterModel();
 
 	public Track(final String name, final TrackType type)
@@ -17,6 +22,7 @@ public class Track extends TrackElement
 		super(name);
 		this.type = type;
 		input = type.createInput();
+		deviceChain.setParent(null, this);
 	}
 
 	public TrackType getType()
@@ -32,6 +38,32 @@ public class Track extends TrackElement
 	public Parameter getMonitor()
 	{
 		return monitor;
+	}
+
+	public TrackAudioTarget getAudioOutput()
+	{
+		return audioOutput;
+	}
+
+	public TrackNoteTarget getNoteOutput()
+	{
+		return noteOutput;
+	}
+
+	/** Where the track's audio goes. */
+	public DestinationModel getOutput()
+	{
+		return output;
+	}
+
+	public ColorValue getTrackColor()
+	{
+		return getColor();
+	}
+
+	public String getTrackId()
+	{
+		return trackId;
 	}
 
 	public TrackDeviceChain getDeviceChain()

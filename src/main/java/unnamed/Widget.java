@@ -115,6 +115,16 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		set("height", height);
 	}
 
+	public void setWidthSizing(final Size width)
+	{
+		setWidth(width);
+	}
+
+	public void setHeightSizing(final Size height)
+	{
+		setHeight(height);
+	}
+
 	public void setFixedWidth(final Size width)
 	{
 		setWidth(width);
@@ -123,6 +133,16 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 	public void setFixedHeight(final Size height)
 	{
 		setHeight(height);
+	}
+
+	public void setPreferredSize(final Size size)
+	{
+		set("preferred_size", size);
+	}
+
+	public void setMinimumSize(final Size size)
+	{
+		set("minimum_size", size);
 	}
 
 	/** The layout constraints: the widget's own size settings. */

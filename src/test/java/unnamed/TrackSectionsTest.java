@@ -73,7 +73,7 @@ class TrackSectionsTest
 	{
 		final String screen = screen();
 		assertTrue(screen.contains("ArrangerTrackMixerSection \"Audio 1\" width 224\n"), screen);
-		assertTrue(screen.contains("ColoredLabel \"Audio 1\" blue"), screen);
+		assertTrue(screen.contains("ColoredLabel \"Audio 1\" default/swatch/Blue"), screen);
 		assertTrue(screen.contains("ArrangerTrackMixerSection \"Group 1\" width 170\n"), screen);
 
 		final ArrangerTrackMixerSection section = find(ArrangerTrackMixerSection.class, "\"Group 1\"");
@@ -107,10 +107,12 @@ class TrackSectionsTest
 	@Test
 	void ioSectionsTakeTheMinimalOrTheFullLayout()
 	{
-		assertTrue(print(TrackIoSection.create(bass, true)).endsWith("  TrackIoSection \"Bass\"\n    Box row\n      IoSelector \"All Notes\"\n"
-			+ "      IoLabel \"Group 1\"\n      IoButton monitor.svg off\n"));
-		assertTrue(print(TrackIoSection.create(bass, false)).endsWith("    WidgetStack column\n      SlotStack row\n"
-			+ "        IoButton monitor.svg off\n        IoSelector \"All Notes\"\n      IoLabel \"Group 1\"\n"));
+		final String minimal = print(TrackIoSection.create(bass, true));
+		assertTrue(minimal.contains("  TrackIoSection \"Bass\"\n    Box row\n      IoSelector \"All Notes\"\n      IoLabel row\n"), minimal);
+		assertTrue(minimal.endsWith("routing_none.svg\n      IoButton monitor.svg off\n"), minimal);
+		final String full = print(TrackIoSection.create(bass, false));
+		assertTrue(full.contains("  TrackIoSection \"Bass\"\n    WidgetStack column\n      SlotStack row\n        IoButton monitor.svg off\n"
+			+ "        IoSelector \"All Notes\"\n      IoLabel row\n"), full);
 	}
 
 	@Test

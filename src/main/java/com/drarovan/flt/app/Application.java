@@ -2,13 +2,16 @@ package com.drarovan.flt.app;
 
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.OutputRouting;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.engine.AudioEngineConnection;
 import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
+import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.Property;
 import java.io.File;
 import java.util.ArrayList;
@@ -31,7 +34,7 @@ import unnamed.WidgetStack;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
-public class Application
+public class Application implements AppServices
 {
 	private static Application instance;
 
@@ -66,20 +69,22 @@ public class Application
 	private static Project newProject()
 	{
 		final Project project = new Project("Untitled");
-		final TrackGroup group = new TrackGroup("Group 1");
-		project.getSelectedTrack().setValue(addTrack(project.getRootGroup(), new Track("Audio 1", TrackType.AUDIO), "blue"));
-		addTrack(project.getRootGroup(), new Track("Instrument 1", TrackType.INSTRUMENT), "green");
-		addTrack(addTrack(project.getRootGroup(), group, "orange"), new Track("Bass", TrackType.INSTRUMENT), "purple");
-		addTrack(project.getRootGroup(), new Track("Effect 1", TrackType.EFFECT), "grey");
+		final TrackGroup root = project.getRootGroup();
+		project.getSelectedTrack().setValue(addTrack(root, new Track("Audio 1", TrackType.AUDIO), "Blue"));
+		final Track instrument = addTrack(root, new Track("Instrument 1", TrackType.INSTRUMENT), "Green");
+		addTrack(addTrack(root, new TrackGroup("Group 1"), "Orange"), new Track("Bass", TrackType.INSTRUMENT), "Purple");
+		addTrack(root, new Track("Effect 1", TrackType.EFFECT), "Grey");
 		for (final Track track : project.getRootGroup().getAllTracks())
 			ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
+		project.getOutputRouting().addBus("Bus 1", true);
+		project.getSelection().setValue(List.of(((DeviceSlot) instrument.getDeviceChain().getSlots().get(0)).getDevice()));
 		return project;
 	}
 
-	/** Adds track in its colour to group. */
+	/** Adds track in the colour of the theme's swatches to group. */
 	private static <T extends Track> T addTrack(final TrackGroup group, final T track, final String color)
 	{
-		track.getColorValue().setValue(color);
+		track.setColor(Theme.DEFAULT.getSwatches().find(color));
 		group.add(track);
 		return track;
 	}
@@ -121,6 +126,27 @@ public class Application
 	public Input getInput()
 	{
 		return input;
+	}
+
+	@Override
+	public List getOutputBusses(final boolean includeMain)
+	{
+		return getSession().getDocument().getOutputRouting().getBusses(includeMain);
+	}
+
+	/** Adds a bus, enabled, to the open project. */
+	@Override
+	public void addOutputBus()
+	{
+		final OutputRouting routing = getSession().getDocument().getOutputRouting();
+		routing.addBus("Bus " + (routing.getBusses(false).size() + 1), true);
+	}
+
+	/** The settings of the hardware the application uses. */
+	@Override
+	public Preferences getDevices()
+	{
+		return getPreferences();
 	}
 
 	/** The locales the interface has texts for. */

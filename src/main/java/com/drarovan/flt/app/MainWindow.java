@@ -8,9 +8,12 @@ import unnamed.ArrangerTrackMixerSection;
 import unnamed.Box;
 import unnamed.Component;
 import unnamed.ControlFactory;
+import unnamed.DeviceDetailPanel;
+import unnamed.DevicePropertiesModel;
 import unnamed.InspectorTrackMixerSection;
 import unnamed.Label;
 import unnamed.ProjectSession;
+import unnamed.SynthPanel;
 import unnamed.Track;
 import unnamed.TrackIoSection;
 import unnamed.TrackSelectorSection;
@@ -21,7 +24,7 @@ import unnamed.WidgetStack;
 /**
  * The main window of a project session: the transport toolbar at its top, then the arranger (its
  * timeline and a header per track, a group's tracks shown while it is expanded) beside the inspector
- * (the sections of the selected track).
+ * (the sections of the selected track and the selected devices), then the synth panel.
  */
 public class MainWindow
 {
@@ -45,6 +48,10 @@ public class MainWindow
 		window.inspector.add(window.trackInspector);
 		window.showInspector((Track) project.getSelectedTrack().getValue());
 		project.getSelectedTrack().addValueListener(event -> window.showInspector((Track) event.getValue()));
+		final DevicePropertiesModel devices = new DevicePropertiesModel(project);
+		if (!devices.getEntries().isEmpty())
+			window.inspector.add(DeviceDetailPanel.create(devices, false, project));
+		window.root.add(SynthPanel.create(project, session).getRoot());
 		return window;
 	}
 

@@ -14,6 +14,7 @@ public class Project extends Document implements ProjectDocument
 	private final TrackGroup rootGroup = new TrackGroup("Master");
 	private final GroupCursor groupCursor = new GroupCursor(rootGroup);
 	private final ChoiceSetting selectedTrack = new ChoiceSetting("selected_track", null);
+	private final OutputRouting outputRouting = new OutputRouting();
 	private final FilterSet filterSet = new FilterSet();
 
 	public Project(final String name)
@@ -45,6 +46,11 @@ public class Project extends Document implements ProjectDocument
 	public TimelineHost getTimeline()
 	{
 		return getTimelineHost();
+	}
+
+	public OutputRouting getOutputRouting()
+	{
+		return outputRouting;
 	}
 
 	@Override

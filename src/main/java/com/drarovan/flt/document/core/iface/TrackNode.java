@@ -3,12 +3,14 @@ package com.drarovan.flt.document.core.iface;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Parameter;
 import com.drarovan.ramona.core.Property;
+import unnamed.ColorValue;
+import unnamed.ColoredTarget;
 
-/** A track or a group of tracks in a project, with its mixer channel; its parent is its group. */
-public abstract class TrackNode extends ModelObject implements MixerChannel
+/** A track or a group of tracks in a project, with its mixer channel in a colour; its parent is its group. */
+public abstract class TrackNode extends ModelObject implements MixerChannel, ColoredTarget
 {
 	private final Property name;
-	private final Property color = new Property("color", "grey");
+	private final Property color = new Property("color");
 	private final Parameter active = new Parameter("active", true);
 	private final Parameter mute = new Parameter("mute", false);
 	private final Parameter solo = new Parameter("solo", false);
@@ -27,6 +29,17 @@ public abstract class TrackNode extends ModelObject implements MixerChannel
 	public Property getNameValue()
 	{
 		return name;
+	}
+
+	@Override
+	public ColorValue getColor()
+	{
+		return (ColorValue) color.getValue();
+	}
+
+	public void setColor(final ColorValue color)
+	{
+		this.color.setValue(color);
 	}
 
 	@Override
