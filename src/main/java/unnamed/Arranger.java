@@ -2,19 +2,16 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.widget.core.timeline.TimelineOptions;
-import com.drarovan.ramona.core.Property;
 
 /** The arranger of a session's window: its flow node and timeline over the project's tracks, in the project's group cursor. */
 public class Arranger implements TrackSource
 {
 	private final Project project;
 	private final FlowNode flowNode = new FlowNode();
-	private final Property tracks;
 
 	public Arranger(final Project project)
 	{
 		this.project = project;
-		tracks = new Property("tracks", project.getRootGroup().getAllTracks());
 	}
 
 	public Project getProject()
@@ -32,10 +29,11 @@ public class Arranger implements TrackSource
 		return flowNode;
 	}
 
+	/** @return the project's tracks as they are now. */
 	@Override
 	public Source getTracks()
 	{
-		return tracks;
+		return new Constant(project.getRootGroup().getAllTracks());
 	}
 
 	/** @return the arranger's timeline, made as the arranger asks for it. */

@@ -92,6 +92,11 @@ class TrackSectionsTest
 		enter.click(new ClickEvent());
 		assertSame(group, project.getGroupCursor().getCurrent());
 		assertNull(section.hitTest(0, 0, MouseState.PRIMARY));
+
+		Application.get().getSettings().getAlternativeLayout().setValue(true);
+		final String alternative = print(ArrangerTrackMixerSection.create(bass, false, false));
+		assertTrue(alternative.contains("ArrangerTrackMixerSection \"Bass\" width 133\n"), alternative);
+		assertTrue(alternative.endsWith("      TrackHeader \"Bass\"\n"), alternative);
 	}
 
 	@Test
