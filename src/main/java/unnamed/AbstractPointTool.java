@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreNode;
 import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.ModelObject;
 
 /**
  * Base for point tools: conversions to core object, core node, model object and clone each build a

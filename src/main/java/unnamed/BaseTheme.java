@@ -47,4 +47,20 @@ public class BaseTheme extends StyleSheet
 	{
 		return get("text_color");
 	}
+
+	public StyleSheet labelColor()
+	{
+		return get("label_color");
+	}
+
+	public StyleSheet dragColor()
+	{
+		return get("drag_color");
+	}
+
+	/** The font of a style for a component; nothing is drawn, so a font is only its name. */
+	public Font resolve(final Font font, final ThemedComponent component)
+	{
+		return font;
+	}
 }

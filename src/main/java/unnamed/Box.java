@@ -3,7 +3,7 @@ package unnamed;
 /** Lays out widgets in a row or a column, with spacing between them. */
 public class Box extends ContainerWidget
 {
-	private boolean row;
+	boolean row;
 
 	public static Box row(final int spacing)
 	{

@@ -3,7 +3,7 @@ package unnamed;
 /** Shows an icon. */
 public class Icon extends Widget
 {
-	private String name;
+	String name;
 
 	public static Icon of(final String name)
 	{

@@ -4,4 +4,10 @@ package unnamed;
 public abstract class InteractiveWidget extends Widget
 {
 	Object binding;
+
+	/** Where the edits made here happen. */
+	public void setEditContext(final EditContext context)
+	{
+		set("edit_context", context);
+	}
 }

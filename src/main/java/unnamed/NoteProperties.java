@@ -4,6 +4,7 @@ import com.drarovan.base.geom.Alignment;
 import com.drarovan.flt.document.core.iface.DocumentContext;
 import com.drarovan.ramona.core.EnumeratedValue;
 import com.drarovan.ramona.core.IntegerParameter;
+import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.ObservableValue;
 
 import java.util.ArrayList;

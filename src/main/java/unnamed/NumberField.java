@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Parameter;
+import com.drarovan.ramona.core.Property;
 
 /**
  * A {@link Slider} shown as a number to type, bound to a setting or a value that its edits change;
@@ -71,5 +72,18 @@ public class NumberField extends Slider
 		onEditStart.valueChanged(event);
 		super.edit(entered);
 		onEditEnd.valueChanged(event);
+	}
+
+	public void setUnit(final String unit)
+	{
+		set("unit", unit);
+	}
+
+	/** Binds target to source both ways: each follows the other. */
+	public void bindProperty(final Property target, final Source source)
+	{
+		bind(target, source);
+		if (source instanceof Property)
+			((Property) source).bind(target);
 	}
 }

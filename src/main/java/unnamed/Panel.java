@@ -5,7 +5,11 @@ public class Panel extends ContainerWidget
 {
 	public static Panel create(final int left, final int top, final int right, final int bottom)
 	{
-		final Panel panel = new Panel();
+		return pad(new Panel(), left, top, right, bottom);
+	}
+
+	static <T extends Panel> T pad(final T panel, final int left, final int top, final int right, final int bottom)
+	{
 		panel.set("padding", left + " " + top + " " + right + " " + bottom);
 		return panel;
 	}

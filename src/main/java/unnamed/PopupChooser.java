@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,8 +10,8 @@ import java.util.List;
  */
 public class PopupChooser extends InteractiveWidget
 {
-	private ChoiceSetting setting;
-	private Iterable<?> choices;
+	Property setting;
+	Iterable<?> choices;
 	private LabelProvider labels = value -> new DisplayText(String.valueOf(value));
 	private boolean allowNone;
 	private String noneText = "";

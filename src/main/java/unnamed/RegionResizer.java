@@ -49,8 +49,8 @@ public abstract class RegionResizer extends RegionTool {
             }
             region.setStart(min);
         }
-        // This runs after any setStart, so the length is measured from min.
-        region.setLength(max - min);
+        // This runs after any setStart, so the length is measured from the start.
+        region.setLength(max - region.getStart());
         // Only a newly created region is committed.
         if (handle == null) {
             arranger.commit(region, zoomModel, ResizeUtil.computeBounds(region.getContent().getItems(), region.getEnd(), zoomModel, true));

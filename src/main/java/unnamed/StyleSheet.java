@@ -84,6 +84,36 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 		return get("border");
 	}
 
+	public StyleSheet getSmall()
+	{
+		return get("small");
+	}
+
+	public StyleSheet inspector()
+	{
+		return get("inspector");
+	}
+
+	public StyleSheet sectionPadding()
+	{
+		return get("section_padding");
+	}
+
+	public StyleSheet getIconColor()
+	{
+		return get("icon_color");
+	}
+
+	public StyleSheet getSectionBackground()
+	{
+		return get("section_background");
+	}
+
+	public StyleSheet getPickerIconColor()
+	{
+		return get("picker_icon_color");
+	}
+
 	public Paint resolve(final ThemedComponent component)
 	{
 		return new Paint(name);

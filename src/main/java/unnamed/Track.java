@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackElement;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A track of a kind. */
 public class Track extends TrackElement
 {
 	private final TrackType type;
+	private final List<Region> regions = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -16,5 +19,11 @@ public class Track extends TrackElement
 	public TrackType getType()
 	{
 		return type;
+	}
+
+	/** The clips placed on the track. */
+	public List<Region> getRegions()
+	{
+		return regions;
 	}
 }

@@ -35,6 +35,16 @@ public class ValueField extends InteractiveWidget
 		set("orientation", orientation);
 	}
 
+	public void setMinimumColumns(final int columns)
+	{
+		set("minimum_columns", columns);
+	}
+
+	public void setMaximumColumns(final int columns)
+	{
+		set("maximum_columns", columns);
+	}
+
 	public void setTextAlignment(final double alignment)
 	{
 		set("text_alignment", alignment);

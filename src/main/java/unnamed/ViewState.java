@@ -2,12 +2,15 @@ package unnamed;
 
 import com.drarovan.ramona.core.Property;
 
-/** What a view shows of its model: the hub, the name and the colour. */
+/** What a view shows of its model: the hub, the name and the colour; its grid, zoom and viewport. */
 public class ViewState
 {
 	private final Property hub = new Property("hub");
 	private final Property name = new Property("name");
 	private final Property color = new Property("color");
+	private final GridModel gridModel = new GridModel(1);
+	private final ZoomModel zoomModel = new ZoomModel(16);
+	private final Viewport viewport = new Viewport(800);
 
 	public Property getHub()
 	{
@@ -22,5 +25,20 @@ public class ViewState
 	public Property getColor()
 	{
 		return color;
+	}
+
+	public GridModel getGridModel()
+	{
+		return gridModel;
+	}
+
+	public ZoomModel getZoomModel()
+	{
+		return zoomModel;
+	}
+
+	public Viewport getViewport()
+	{
+		return viewport;
 	}
 }

@@ -160,6 +160,26 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		set("style_name", name);
 	}
 
+	public void setStyle(final String name)
+	{
+		setStyleName(name);
+	}
+
+	public void setMargin(final Spacing margin)
+	{
+		set("margin", margin);
+	}
+
+	public void setPadding(final Spacing padding)
+	{
+		set("padding", padding);
+	}
+
+	public void setFixedSize(final Size size)
+	{
+		set("fixed_size", size);
+	}
+
 	public void setStyle(final Style style)
 	{
 		set("style", style);

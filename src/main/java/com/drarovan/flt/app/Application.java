@@ -9,9 +9,13 @@ import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.AudioData;
+import unnamed.AudioEvent;
 import unnamed.FloatLibrary;
 import unnamed.MeterView;
+import unnamed.NoteEvent;
 import unnamed.ProjectSession;
+import unnamed.Region;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.bRa;
@@ -52,7 +56,22 @@ public class Application
 		project.getRootGroup().add(new Track("Audio 1", TrackType.AUDIO));
 		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
+		addClips(project);
 		return project;
+	}
+
+	/** The audio track plays a loop from beat 0 and the instrument track two notes from beat 4, which are selected. */
+	private static void addClips(final Project project)
+	{
+		final List<Track> tracks = project.getRootGroup().getChildren();
+		final Region loop = new Region(0, 4);
+		loop.getContent().getItems().add(new AudioEvent(tracks.get(0), 0, new AudioData("drums.wav", 4)));
+		tracks.get(0).getRegions().add(loop);
+		final Region phrase = new Region(4, 4);
+		final List<NoteEvent> notes = List.of(new NoteEvent(tracks.get(1), 0, 60, 1), new NoteEvent(tracks.get(1), 2, 64, 1));
+		phrase.getContent().getItems().addAll(notes);
+		tracks.get(1).getRegions().add(phrase);
+		project.getSelectedNotes().addAll(notes);
 	}
 
 	public bRa getLibraries()

@@ -4,8 +4,11 @@ import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackNode;
 import java.util.List;
+import unnamed.Arranger;
 import unnamed.ControlFactory;
 import unnamed.Label;
+import unnamed.NoteProperties;
+import unnamed.NoteSelection;
 import unnamed.ProjectSession;
 import unnamed.Track;
 import unnamed.TransportToolbar;
@@ -27,6 +30,11 @@ public class MainWindow
 		final Project project = session.getDocument();
 		window.root.add(Label.of(project.getName()));
 		window.addTracks(project.getRootGroup());
+		window.root.add(NoteProperties.create(new NoteSelection(project.getSelectedNotes(), false), false, session).getRootComponent());
+		window.root.add(new Arranger(project.getRootGroup().getChildren()));
+		final unnamed.FrequencyDisplay editor = new unnamed.FrequencyDisplay(200, 100);
+		editor.addPoint(new unnamed.NumberParameter("Freq", new unnamed.ValueRange(20, 20000, 1000, -1, unnamed.ValueScale.LOGARITHMIC)), new unnamed.NumberParameter("Gain", new unnamed.ValueRange(-24, 24, 0, -1, unnamed.ValueScale.LINEAR)));
+		window.root.add(editor);
 		return window;
 	}
 

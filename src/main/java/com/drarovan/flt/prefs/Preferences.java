@@ -13,6 +13,7 @@ public class Preferences
 	private final Property grooveVisible = new Property("groove_visible", true);
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
+	private final String tempoUnit = "BPM";
 
 	public Property getAutomationWriteVisible()
 	{
@@ -52,5 +53,11 @@ public class Preferences
 	public Property getPunchVisible()
 	{
 		return punchVisible;
+	}
+
+	/** The unit tempos are shown in. */
+	public String getTempoUnit()
+	{
+		return tempoUnit;
 	}
 }

@@ -1,8 +1,8 @@
 package com.drarovan.ramona.core;
 
-import unnamed.Source;
+import unnamed.BindingSource;
 
 /** A value that can be read and observed. */
-public interface ObservableValue extends Source
+public interface ObservableValue extends BindingSource
 {
 }

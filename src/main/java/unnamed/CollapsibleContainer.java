@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.drarovan.base.geom.Side;
+
+/** A {@link CollapsiblePanel} of an inspector, expanded or not at first. */
+public class CollapsibleContainer extends CollapsiblePanel
+{
+	public static CollapsibleContainer create(final Widget content, final boolean expanded, final boolean fromLeft)
+	{
+		final CollapsibleContainer container = new CollapsibleContainer();
+		container.add(content);
+		container.set("side", fromLeft ? Side.LEFT : Side.RIGHT);
+		container.getExpandedState().setValue(expanded);
+		return container;
+	}
+
+	public void setMinimumSize(final Size size)
+	{
+		set("minimum_size", size);
+	}
+}

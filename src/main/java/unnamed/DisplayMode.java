@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What a chooser shows of its value. */
+public enum DisplayMode
+{
+	ICONS_AND_TEXT
+}

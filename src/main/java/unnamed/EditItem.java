@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link EditableItem}. */
+public interface EditItem extends EditableItem
+{
+}

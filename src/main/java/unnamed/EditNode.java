@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link EditableNode}. */
+public interface EditNode extends EditableNode
+{
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** How long the grains are that stretched audio is cut into. */
+public enum GrainSize
+{
+	SMALL,
+	NORMAL,
+	LARGE
+}

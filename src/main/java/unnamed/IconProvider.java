@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Gives the icon that shows a value. */
+public interface IconProvider
+{
+	IconName getIconName(Object userValue);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refers to the owner of an object. */
+public interface OwnerReference
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Refers to a region of the arranger. */
+public interface RegionRef
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where regions are resized, as the arranger. */
+public interface ResizeSurface
+{
+}

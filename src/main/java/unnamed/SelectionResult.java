@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a marquee around things picks, to be dragged. */
+public interface SelectionResult
+{
+}

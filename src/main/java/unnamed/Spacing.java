@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The room around a widget. */
+public enum Spacing
+{
+	NONE,
+	SMALL,
+	LARGE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a tool acts; see {@link HitContext}. */
+public interface ToolContext extends HitContext
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The tool the pointer works with. */
+public enum ToolMode
+{
+	SELECTION
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A trait that tags a type. */
+public interface Trait
+{
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Assertion helper; see {@link Checks}. */
+public final class Validation
+{
+	private Validation()
+	{
+	}
+
+	public static boolean isValid(final Widget root)
+	{
+		return Checks.isValid(root);
+	}
+}
