@@ -8,6 +8,7 @@ import java.util.List;
 public class Track extends TrackElement
 {
 	private final TrackType type;
+	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
 	private final List<Region> regions = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
@@ -19,6 +20,11 @@ public class Track extends TrackElement
 	public TrackType getType()
 	{
 		return type;
+	}
+
+	public TrackDeviceChain getDeviceChain()
+	{
+		return deviceChain;
 	}
 
 	/** The clips placed on the track. */
