@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
+import com.drarovan.flt.document.core.master.device.MasterDevice;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
+import com.drarovan.ramona.core.Parameter;
+import java.util.List;
 
 /**
  * Shows a frequency range, 20 Hz to 20 kHz from left to right, with tools over it, as the points of
@@ -31,10 +35,14 @@ public class FrequencyDisplay extends ContainerWidget implements Owner
 		}
 	}
 
-	/** Shows the point of two parameters, the first across the display, the second up and down, on a tool of its own. */
-	public void addPoint(final ParameterSource x, final ParameterSource y)
+	/** The editor of a track's first device: its first two parameters as a point, the first across, the second up and down. */
+	public static FrequencyDisplay of(final Track track)
 	{
-		add((Widget) new PointTool(this, new PointModel(x, y, new Constant(true), true, ColorMode.FREQUENCY_RAINBOW)).createView());
+		final List<Parameter> parameters = ((MasterDevice) ((DeviceSlot) track.getDeviceChain().getSlots().get(0)).getDevice()).getParameters();
+		final FrequencyDisplay display = new FrequencyDisplay(200, 100);
+		display.add((Widget) new PointTool(display, new PointModel((ParameterSource) parameters.get(0), (ParameterSource) parameters.get(1),
+			new Constant(true), true, ColorMode.FREQUENCY_RAINBOW)).createView());
+		return display;
 	}
 
 	/** The colour of a frequency: hue from red at the lowest to violet at the highest, light when bright. */

@@ -125,13 +125,12 @@ public abstract class InspectorPanel extends LayoutContainer
 		return (Widget) entry;
 	}
 
-	/** Adds entry after the label of parameter. */
+	/** Adds entry, which edits parameter, its tooltip the parameter's label. */
 	protected Widget addEntryFor(final LayoutContainer section, final UiComponent entry, final Parameter parameter)
 	{
-		final LayoutContainer row = LayoutContainer.createWithGap(3);
-		row.add(Label.bound(parameter.getLabel()));
-		row.add(entry);
-		return addEntry(section, row);
+		final Widget widget = addEntry(section, entry);
+		widget.getTooltipCount().bind(parameter.getLabel());
+		return widget;
 	}
 
 	protected IconToggle createIconToggle(final String icon, final Parameter parameter)

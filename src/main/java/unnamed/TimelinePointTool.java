@@ -398,7 +398,7 @@ public class TimelinePointTool extends TimelineWidget implements Resettable, Sca
 
     @Override
     public void setBounds(long left, long top, long right, long bottom) {
-        if (right - left != getWidthPx() || bottom - top != getHeightPx()) {
+        if (right != getWidthPx() || bottom != getHeightPx()) {
             reset();
         }
         super.setBounds(left, top, right, bottom);

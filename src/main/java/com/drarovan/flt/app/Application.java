@@ -3,6 +3,9 @@ package com.drarovan.flt.app;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.document.core.master.device.DeviceDefinition;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.engine.AudioEngineConnection;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
@@ -10,15 +13,19 @@ import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import unnamed.AudioData;
 import unnamed.AudioEvent;
 import unnamed.FloatLibrary;
 import unnamed.MeterView;
 import unnamed.NoteEvent;
+import unnamed.NumberParameter;
 import unnamed.ProjectSession;
 import unnamed.Region;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.ValueRange;
+import unnamed.ValueScale;
 import unnamed.VampHost;
 import unnamed.bRa;
 
@@ -63,10 +70,17 @@ public class Application
 		return project;
 	}
 
-	/** The audio track plays a loop from beat 0 and the instrument track two notes from beat 4, which are selected. */
+	/**
+	 * The audio track plays a loop from beat 0 and the instrument track two notes from beat 4, which are
+	 * selected; the effect track has an equalizer band.
+	 */
 	private static void addClips(final Project project)
 	{
 		final List<Track> tracks = project.getRootGroup().getChildren();
+		final NativeDevice eq = NativeDevice.fromDefinition(new DeviceDefinition(new DeviceId(UUID.nameUUIDFromBytes("EQ".getBytes())), "EQ", "Float", "EQ"));
+		eq.getParameters().add(new NumberParameter("Freq", new ValueRange(20, 20000, 1000, -1, ValueScale.LOGARITHMIC)));
+		eq.getParameters().add(new NumberParameter("Gain", new ValueRange(-24, 24, 0, -1, ValueScale.LINEAR)));
+		tracks.get(2).getDeviceChain().insertDevice(0, eq);
 		final Region loop = new Region(0, 4);
 		loop.getContent().getItems().add(new AudioEvent(tracks.get(0), 0, new AudioData("drums.wav", 4)));
 		tracks.get(0).getRegions().add(loop);

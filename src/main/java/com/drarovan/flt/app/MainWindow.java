@@ -6,6 +6,7 @@ import com.drarovan.flt.document.core.iface.TrackNode;
 import java.util.List;
 import unnamed.Arranger;
 import unnamed.ControlFactory;
+import unnamed.FrequencyDisplay;
 import unnamed.Label;
 import unnamed.NoteProperties;
 import unnamed.NoteSelection;
@@ -32,9 +33,7 @@ public class MainWindow
 		window.addTracks(project.getRootGroup());
 		window.root.add(NoteProperties.create(new NoteSelection(project.getSelectedNotes(), false), false, session).getRootComponent());
 		window.root.add(new Arranger(project.getRootGroup().getChildren()));
-		final unnamed.FrequencyDisplay editor = new unnamed.FrequencyDisplay(200, 100);
-		editor.addPoint(new unnamed.NumberParameter("Freq", new unnamed.ValueRange(20, 20000, 1000, -1, unnamed.ValueScale.LOGARITHMIC)), new unnamed.NumberParameter("Gain", new unnamed.ValueRange(-24, 24, 0, -1, unnamed.ValueScale.LINEAR)));
-		window.root.add(editor);
+		window.root.add(FrequencyDisplay.of((Track) project.getRootGroup().getChildren().get(2)));
 		return window;
 	}
 

@@ -1,6 +1,9 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.flt.device.DeviceId;
+import com.drarovan.ramona.core.Parameter;
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.AbstractDevice;
 import unnamed.DeviceChain;
 import unnamed.DeviceChainEntry;
@@ -15,6 +18,7 @@ public abstract class MasterDevice extends AbstractDevice implements DeviceChain
 	private String creator;
 	private String description = "";
 	private String category = "";
+	private final List<Parameter> parameters = new ArrayList<>();
 
 	protected MasterDevice(final DeviceId deviceId, final String name, final String creator)
 	{
@@ -73,5 +77,11 @@ public abstract class MasterDevice extends AbstractDevice implements DeviceChain
 	public Widget createWidget(final DeviceChain chain)
 	{
 		return Label.create(name);
+	}
+
+	/** The values of the device the user sets, in order. */
+	public List<Parameter> getParameters()
+	{
+		return parameters;
 	}
 }

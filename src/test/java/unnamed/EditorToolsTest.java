@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.drarovan.base.geom.DoubleRectangle;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.MainWindow;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class EditorToolsTest
+{
+	private Widget window;
+
+	@BeforeEach
+	void start()
+	{
+		window = MainWindow.create(Application.create().getSession()).getRoot();
+	}
+
+	private <T extends Widget> T find(final Class<T> type)
+	{
+		return NotePropertiesTest.all(window, type, "").get(0);
+	}
+
+	@Test
+	void thePointToolPlacesAdjustsAndResetsItsParameterPair()
+	{
+		final TimelinePointTool tool = find(TimelinePointTool.class);
+		final NumberParameter freq = (NumberParameter) tool.getModel().getXSource();
+		final NumberParameter gain = (NumberParameter) tool.getModel().getYSource();
+		tool.setBounds(100, 0, 300, 100);
+		freq.setValue(20 * Math.pow(1000, 0.25));
+		assertEquals(150, tool.pointX(false), 1e-9);
+		final double x = tool.pointX(false);
+		final double y = tool.pointY(false);
+
+		final PointAdjustAction adjust = (PointAdjustAction) tool.actionAt(ToolMode.SELECTION, x + 2, y, null, 0);
+		assertEquals("Adjust Freq / Gain", adjust.getDescription());
+		final List<Boolean> editing = new ArrayList<>();
+		gain.addValueListener(event -> editing.add(gain.isEditing()));
+		adjust.drag(0, 10);
+		assertEquals(4.8, gain.getDoubleValue(), 1e-9);
+		assertEquals(List.of(true), editing);
+		assertFalse(gain.isEditing());
+		assertNull(tool.actionAt(ToolMode.SELECTION, x + 20, y, null, 0));
+
+		assertNull(tool.clickActionAt(x + 30, y, null));
+		tool.clickActionAt(x + 10, y + 10, null).click(new ClickEvent());
+		assertEquals(List.of(1000.0, 0.0), List.of(freq.getValue(), gain.getValue()));
+
+		final SelectionResult marquee = tool.selectIn(0, 0, null, new DoubleRectangle(100, 0, 200, 100), 0);
+		assertEquals("Drag Point", ((PointDragSelection) marquee).getDescription());
+		assertNull(tool.selectIn(0, 0, null, new DoubleRectangle(100, 0, 10, 10), 0));
+	}
+
+	@Test
+	void theRegionToolResizesARegionOrDrawsANewOne()
+	{
+		final Arranger arranger = find(Arranger.class);
+		final RegionResizer tool = arranger.getRegionTool();
+		final Region phrase = arranger.getTracks().get(1).getRegions().get(0);
+		final ClipItem second = (ClipItem) phrase.getContent().getItems().get(1);
+		assertFalse(tool.canResize(List.of(), 0, 0, null));
+		assertTrue(tool.canResize(List.of(phrase), 0, 0, null));
+
+		tool.resizeRegion(arranger, 1, 10, 0, 16, null, null, new RegionHandle(1, 0));
+		assertEquals(List.of(1.0, 10.0, 5.0), List.of(phrase.getStart(), phrase.getEnd(), second.getPosition()));
+		tool.resizeRegion(arranger, 6, 12, 0, 16, null, null, new RegionHandle(1, 0));
+		assertEquals(List.of(1.0, 12.0), List.of(phrase.getStart(), phrase.getEnd()), "a later start keeps the start");
+
+		tool.resizeRegion(arranger, 2.2, 6, 0, 16, null, null, null);
+		assertEquals("[0.0-4.0, 2.0-6.0]", arranger.getTracks().get(0).getRegions().toString());
+	}
+
+	@Test
+	void theMappersGiveTheIconsOfGrainSizesAndOnsetModes()
+	{
+		assertEquals(new IconFile("audio_playback/grain_size_large.svg"), new GrainSizeIconMapper(null).getIconName(GrainSize.LARGE));
+		assertEquals(new IconFile("audio_playback/preserve_onset_hard.svg"), new PreserveOnsetIconMapper(null).getIconName(OnsetMode.HARD));
+		assertThrows(ClassCastException.class, () -> new GrainSizeIconMapper(null).getIconName(OnsetMode.HARD));
+	}
+}
