@@ -54,16 +54,10 @@ public abstract class InspectorPanel extends LayoutContainer
 		return model;
 	}
 
-	protected boolean supportsSections()
-	{
-		return false;
-	}
+	protected abstract boolean supportsSections();
 
 	/** @return the value the title shows, or null for none. */
-	protected ObservableValue getTitleValue()
-	{
-		return getModel() == null ? null : new Constant(getModel().getName());
-	}
+	protected abstract ObservableValue getTitleValue();
 
 	protected abstract void buildSections(LayoutContainer layout);
 
@@ -229,9 +223,7 @@ public abstract class InspectorPanel extends LayoutContainer
 
 	protected UiComponent createIconChoice(final ChoiceParameter parameter, final IconProvider icons)
 	{
-		final ChoicePicker picker = createChoiceField(parameter);
-		picker.setIconProvider(icons);
-		return picker;
+		return createModeSelector(parameter, icons);
 	}
 
 	protected ChoicePicker createChoiceField(final ChoiceParameter parameter)

@@ -26,11 +26,6 @@ public class NumberParameter extends NumberValue implements ParameterSource
 		return range.getDefault();
 	}
 
-	public double getDoubleValue()
-	{
-		return ((Number) getValue()).doubleValue();
-	}
-
 	public void beginEdit(final boolean gesture)
 	{
 		edits++;

@@ -37,11 +37,6 @@ public class Region
 		this.start = Math.max(lowest, start);
 	}
 
-	public double getLength()
-	{
-		return length;
-	}
-
 	public void setLength(final double length)
 	{
 		this.length = Math.min(highest - start, length);

@@ -42,7 +42,7 @@ class EditorToolsTest
 		final List<Boolean> editing = new ArrayList<>();
 		gain.addValueListener(event -> editing.add(gain.isEditing()));
 		adjust.drag(0, 10);
-		assertEquals(4.8, gain.getDoubleValue(), 1e-9);
+		assertEquals(4.8, (Double) gain.getValue(), 1e-9);
 		assertEquals(List.of(true), editing);
 		assertFalse(gain.isEditing());
 		assertNull(tool.actionAt(ToolMode.SELECTION, x + 20, y, null, 0));

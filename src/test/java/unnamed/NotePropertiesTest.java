@@ -106,7 +106,7 @@ class NotePropertiesTest
 		final List<Boolean> editing = new ArrayList<>();
 		gain.addValueListener(event -> editing.add(gain.isEditing()));
 		find(ActionButton.class, "\"+2 dB\"").click();
-		assertEquals(Decibels.toFactor(2), gain.getDoubleValue(), 1e-12);
+		assertEquals(Decibels.toFactor(2), (Double) gain.getValue(), 1e-12);
 		find(ActionButton.class, "\"-1/3 dB\"").click();
 		assertEquals(Decibels.toFactor(5 / 3.0), (Double) ((NoteEvent) item(0, 0)).valueOf(gain).getValue(), 1e-12);
 		assertEquals(List.of(true, true), editing);

@@ -58,10 +58,12 @@ public class Parameter extends Property
 	protected void update(final UnaryOperator<Object> change)
 	{
 		if (items.isEmpty())
+		{
 			setValue(change.apply(getValue()));
+			return;
+		}
 		for (final Parameter item : items)
 			item.setValue(change.apply(item.getValue()));
-		if (!items.isEmpty())
-			super.setValue(items.get(0).getValue());
+		super.setValue(items.get(0).getValue());
 	}
 }

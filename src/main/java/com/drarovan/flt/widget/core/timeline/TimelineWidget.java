@@ -95,13 +95,6 @@ public class TimelineWidget extends InteractiveWidget
 		onAttach();
 	}
 
-	/** Leaves the host. */
-	public void detach()
-	{
-		onDetach();
-		host = null;
-	}
-
 	protected void onAttach()
 	{
 	}
@@ -125,8 +118,6 @@ public class TimelineWidget extends InteractiveWidget
 	{
 		return host instanceof ColorProvider ? (ColorProvider) host : null;
 	}
-
-	// region value targets
 
 	/** A value of this widget following a source: each change works out the positions again. */
 	private final class Target implements ValueTarget
@@ -283,10 +274,6 @@ public class TimelineWidget extends InteractiveWidget
 		return range[0] + ScaleMapping.unmap((x / scale - left) / width, valueScale, range) * (range[1] - range[0]);
 	}
 
-	// endregion
-
-	// region edits
-
 	public void addEditStartListener(final EditStartListener listener)
 	{
 		editStartListeners.add(listener);
@@ -338,10 +325,6 @@ public class TimelineWidget extends InteractiveWidget
 	{
 	}
 
-	// endregion
-
-	// region pointer
-
 	/** @return what pressing the pointer at x, y with tool does here, or null for nothing. */
 	protected MouseAction actionAt(final ToolMode tool, final double x, final double y, final HitContext context, final int snapping)
 	{
@@ -359,10 +342,6 @@ public class TimelineWidget extends InteractiveWidget
 	{
 		return null;
 	}
-
-	// endregion
-
-	// region geometry and painting
 
 	/** Places the widget between the edges given; its area spans them. */
 	public void setBounds(final long left, final long top, final long right, final long bottom)
@@ -444,10 +423,6 @@ public class TimelineWidget extends InteractiveWidget
 		canvas.setClip(area);
 		paint(canvas);
 	}
-
-	// endregion
-
-	// region properties
 
 	protected String getLabel()
 	{
@@ -593,6 +568,4 @@ public class TimelineWidget extends InteractiveWidget
 	{
 		dragHeight = value;
 	}
-
-	// endregion
 }
