@@ -16,9 +16,7 @@ public class ChoicePicker extends PopupChooser
 
 	static <T extends ChoicePicker> T fill(final T picker, final Property value, final Object[] choices)
 	{
-		picker.setting = value;
-		picker.choices = Arrays.asList(choices);
-		return picker;
+		return init(picker, value, Arrays.asList(choices));
 	}
 
 	public void setEditable(final boolean editable)
@@ -50,7 +48,7 @@ public class ChoicePicker extends PopupChooser
 	@Override
 	public String toString()
 	{
-		final IconName icon = icons == null ? null : icons.getIconName(setting.getValue());
+		final IconName icon = icons == null ? null : icons.getIconName(selectionProperty().getValue());
 		return super.toString() + (icon == null ? "" : " " + icon.path());
 	}
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Shows a number as a duration in seconds. Nothing is drawn, so the renderer is told the kind only. */
-public final class DurationFormatter implements ValueFormatter
+/** Writes a number as a duration in seconds. */
+public final class DurationFormatter extends UnitFormatter
 {
 	private static final DurationFormatter INSTANCE = new DurationFormatter();
+
+	private DurationFormatter()
+	{
+		super(ValueUnit.SECONDS, ValueDomain.LINEAR);
+	}
 
 	public static DurationFormatter instance()
 	{

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
-import com.drarovan.flt.document.core.master.device.MasterDevice;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
-import com.drarovan.ramona.core.Parameter;
-import java.util.List;
 
 /**
  * Shows a frequency range, 20 Hz to 20 kHz from left to right, with tools over it, as the points of
@@ -35,13 +33,14 @@ public class FrequencyDisplay extends ContainerWidget implements Owner
 		}
 	}
 
-	/** The editor of a track's first device: its first two parameters as a point, the first across, the second up and down. */
+	/** The editor of a track's equalizer, its first device: the frequency and gain of its first band as a point. */
 	public static FrequencyDisplay of(final Track track)
 	{
-		final List<Parameter> parameters = ((MasterDevice) ((DeviceSlot) track.getDeviceChain().getSlots().get(0)).getDevice()).getParameters();
+		final NativeDevice equalizer = (NativeDevice) ((DeviceSlot) track.getDeviceChain().getSlots().get(0)).getDevice();
 		final FrequencyDisplay display = new FrequencyDisplay(200, 100);
-		display.add((Widget) new PointTool(display, new PointModel((ParameterSource) parameters.get(0), (ParameterSource) parameters.get(1),
-			new Constant(true), true, ColorMode.FREQUENCY_RAINBOW)).createView());
+		final DeviceParameter frequency = new DeviceParameter(equalizer, "FREQ1", "Freq", new ValueRange(LOWEST, HIGHEST, 0, -1, ValueScale.LOGARITHMIC), true);
+		final DeviceParameter gain = new DeviceParameter(equalizer, "GAIN1", "Gain", new ValueRange(-24, 24, 0, -1, ValueScale.LINEAR), false);
+		display.add((Widget) new PointTool(display, new PointModel(frequency, gain, new Constant(true), true, ColorMode.FREQUENCY_RAINBOW)).createView());
 		return display;
 	}
 

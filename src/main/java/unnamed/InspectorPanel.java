@@ -199,8 +199,8 @@ public abstract class InspectorPanel extends LayoutContainer
 		return row;
 	}
 
-	/** A field writing parameter's value as a pitch and setting it from the pitch typed. */
-	protected ValueField createFormattedField(final Parameter parameter, final PitchFormatter formatter)
+	/** A field writing parameter's value through formatter and setting it from the text typed, if formatter reads it. */
+	protected ValueField createFormattedField(final Parameter parameter, final ValueFormatter formatter)
 	{
 		final ValueField field = ValueField.create();
 		field.getValue().bind(parameter);
@@ -209,13 +209,20 @@ public abstract class InspectorPanel extends LayoutContainer
 			@Override
 			public String format(final Object value)
 			{
-				return formatter.format(((Number) value).doubleValue());
+				return formatter.format(((Number) value).doubleValue(), false, true);
 			}
 
 			@Override
 			public void edit(final String text)
 			{
-				parameter.setValue(formatter.parse(text));
+				try
+				{
+					parameter.setValue((int) formatter.parse(text, ((Number) parameter.getValue()).doubleValue()));
+				}
+				catch (final ValueParseException e)
+				{
+					// the field keeps its value
+				}
 			}
 		});
 		return field;

@@ -17,7 +17,7 @@ public class NotePreview extends Widget
 	{
 		final StringBuilder text = new StringBuilder(super.toString());
 		for (final NoteEvent note : notes)
-			text.append(' ').append(PitchFormatter.instance().format(note.getKey()));
+			text.append(' ').append(PitchFormatter.instance().format(note.getKey(), false, false));
 		return text.toString();
 	}
 }

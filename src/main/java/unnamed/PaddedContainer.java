@@ -5,9 +5,7 @@ public class PaddedContainer extends Panel
 {
 	public static PaddedContainer wrap(final Widget content, final int left, final int top, final int right, final int bottom)
 	{
-		final PaddedContainer container = pad(new PaddedContainer(), left, top, right, bottom);
-		container.setContent(content);
-		return container;
+		return wrap(new PaddedContainer(), content, left, top, right, bottom);
 	}
 
 	public void setBorder(final Style border)

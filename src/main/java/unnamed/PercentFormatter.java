@@ -1,9 +1,14 @@
 package unnamed;
 
-/** Shows a number as a percentage: 0.5 is 50 %. Nothing is drawn, so the renderer is told the kind only. */
-public final class PercentFormatter implements ValueFormatter
+/** Writes a number as a percentage: 0.5 is 50 %. */
+public final class PercentFormatter extends UnitFormatter
 {
 	private static final PercentFormatter INSTANCE = new PercentFormatter();
+
+	private PercentFormatter()
+	{
+		super(ValueUnit.PERCENT, ValueDomain.PERCENT);
+	}
 
 	public static PercentFormatter instance()
 	{

@@ -14,16 +14,21 @@ public final class PitchFormatter implements ValueFormatter
 		return INSTANCE;
 	}
 
-	public String format(final double key)
+	@Override
+	public String format(final double key, final boolean fixedWidth, final boolean withUnit)
 	{
 		final int whole = (int) Math.round(key);
 		return NAMES.get(Math.floorMod(whole, 12)) + (Math.floorDiv(whole, 12) - 2);
 	}
 
 	/** @return the key of a name such as "F#2". */
-	public int parse(final String text)
+	@Override
+	public double parse(final String text, final double currentValue) throws ValueParseException
 	{
 		final int octave = text.length() > 1 && text.charAt(1) == '#' ? 2 : 1;
-		return NAMES.indexOf(text.substring(0, octave).toUpperCase()) + 12 * (Integer.parseInt(text.substring(octave)) + 2);
+		final int name = NAMES.indexOf(text.substring(0, Math.min(octave, text.length())).toUpperCase());
+		if (name < 0)
+			throw new ValueParseException(text);
+		return name + 12 * (NumberParsing.parseDouble(text.substring(octave)) + 2);
 	}
 }

@@ -9,6 +9,7 @@ public class Track extends TrackElement
 {
 	private final TrackType type;
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final ValueParameterModel meterMode = new ValueParameterModel();
 	private final List<Region> regions = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
@@ -25,6 +26,12 @@ public class Track extends TrackElement
 	public TrackDeviceChain getDeviceChain()
 	{
 		return deviceChain;
+	}
+
+	/** What the track's level meter shows. */
+	public ValueParameterModel getMeterMode()
+	{
+		return meterMode;
 	}
 
 	/** The clips placed on the track. */

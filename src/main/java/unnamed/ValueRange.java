@@ -58,6 +58,18 @@ public class ValueRange
 		return new Constant(defaultValue);
 	}
 
+	/** @return the value at position 0..1 along the range, on its scale. */
+	public double fromPosition(final double position)
+	{
+		return min + ScaleMapping.unmap(position, scale, new double[] {min, max}) * (max - min);
+	}
+
+	/** @return the position 0..1 of value along the range, on its scale. */
+	public double toPosition(final double value)
+	{
+		return ScaleMapping.map((value - min) / (max - min), scale, new double[] {min, max});
+	}
+
 	/** @return value kept within the range. */
 	public double limit(final double value)
 	{

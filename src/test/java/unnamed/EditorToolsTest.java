@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.MainWindow;
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
@@ -31,8 +33,11 @@ class EditorToolsTest
 		final TimelinePointTool tool = find(TimelinePointTool.class);
 		final NumberParameter freq = (NumberParameter) tool.getModel().getXSource();
 		final NumberParameter gain = (NumberParameter) tool.getModel().getYSource();
+		final NativeDevice eq = (NativeDevice) ((DeviceSlot) ((Track) Application.get().getSession().getDocument().getRootGroup().getChildren()
+			.get(0)).getDeviceChain().getSlots().get(0)).getDevice();
 		tool.setBounds(100, 0, 300, 100);
 		freq.setValue(20 * Math.pow(1000, 0.25));
+		assertEquals(0.25, (Double) eq.getParameter("FREQ1"), 1e-12);
 		assertEquals(150, tool.pointX(false), 1e-9);
 		final double x = tool.pointX(false);
 		final double y = tool.pointY(false);
@@ -42,14 +47,15 @@ class EditorToolsTest
 		final List<Boolean> editing = new ArrayList<>();
 		gain.addValueListener(event -> editing.add(gain.isEditing()));
 		adjust.drag(0, 10);
-		assertEquals(4.8, (Double) gain.getValue(), 1e-9);
+		assertEquals(4.8, (Double) eq.getParameter("GAIN1"), 1e-9);
 		assertEquals(List.of(true), editing);
 		assertFalse(gain.isEditing());
 		assertNull(tool.actionAt(ToolMode.SELECTION, x + 20, y, null, 0));
 
 		assertNull(tool.clickActionAt(x + 30, y, null));
 		tool.clickActionAt(x + 10, y + 10, null).click(new ClickEvent());
-		assertEquals(List.of(1000.0, 0.0), List.of(freq.getValue(), gain.getValue()));
+		assertEquals(0.5, (Double) eq.getParameter("FREQ1"), 1e-12);
+		assertEquals(0.0, eq.getParameter("GAIN1"));
 
 		final SelectionResult marquee = tool.selectIn(0, 0, null, new DoubleRectangle(100, 0, 200, 100), 0);
 		assertEquals("Drag Point", ((PointDragSelection) marquee).getDescription());

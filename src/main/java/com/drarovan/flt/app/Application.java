@@ -3,30 +3,34 @@ package com.drarovan.flt.app;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
-import com.drarovan.flt.document.core.master.device.DeviceDefinition;
-import com.drarovan.flt.document.core.master.device.NativeDevice;
-import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.engine.AudioEngineConnection;
+import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
+import java.util.Locale;
 import unnamed.AudioData;
 import unnamed.AudioEvent;
+import unnamed.ChoiceSetting;
+import unnamed.DefaultableFilterSlot;
+import unnamed.FilterSlot;
 import unnamed.FloatLibrary;
+import unnamed.Label;
 import unnamed.MeterView;
+import unnamed.NamedFilterBank;
 import unnamed.NoteEvent;
-import unnamed.NumberParameter;
 import unnamed.ProjectSession;
 import unnamed.Region;
 import unnamed.Track;
 import unnamed.TrackType;
-import unnamed.ValueRange;
-import unnamed.ValueScale;
+import unnamed.UiServices;
+import unnamed.Widget;
 import unnamed.VampHost;
+import unnamed.WidgetStack;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
@@ -39,6 +43,8 @@ public class Application
 	private final Features features = new Features();
 	private final Input input = new Input();
 	private final List<ProjectSession> sessions = new ArrayList<>();
+	private final List<Locale> locales = new ArrayList<>(List.of(Locale.ENGLISH));
+	private final ChoiceSetting locale = new ChoiceSetting("Language", Locale.ENGLISH);
 	private final VampHost vampHost = new VampHost();
 
 	public static Application get()
@@ -66,21 +72,17 @@ public class Application
 		project.getRootGroup().add(new Track("Audio 1", TrackType.AUDIO));
 		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
+		for (final Object node : project.getRootGroup().getChildren())
+			if (node instanceof Track track)
+				ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
 		addClips(project);
 		return project;
 	}
 
-	/**
-	 * The audio track plays a loop from beat 0 and the instrument track two notes from beat 4, which are
-	 * selected; the effect track has an equalizer band.
-	 */
+	/** The audio track plays a loop from beat 0 and the instrument track two notes from beat 4, which are selected. */
 	private static void addClips(final Project project)
 	{
 		final List<Track> tracks = project.getRootGroup().getChildren();
-		final NativeDevice eq = NativeDevice.fromDefinition(new DeviceDefinition(new DeviceId(UUID.nameUUIDFromBytes("EQ".getBytes())), "EQ", "Float", "EQ"));
-		eq.getParameters().add(new NumberParameter("Freq", new ValueRange(20, 20000, 1000, -1, ValueScale.LOGARITHMIC)));
-		eq.getParameters().add(new NumberParameter("Gain", new ValueRange(-24, 24, 0, -1, ValueScale.LINEAR)));
-		tracks.get(2).getDeviceChain().insertDevice(0, eq);
 		final Region loop = new Region(0, 4);
 		loop.getContent().getItems().add(new AudioEvent(tracks.get(0), 0, new AudioData("drums.wav", 4)));
 		tracks.get(0).getRegions().add(loop);
@@ -130,6 +132,35 @@ public class Application
 		return input;
 	}
 
+	/** The locales the interface has texts for. */
+	public List<Locale> getAvailableLocales()
+	{
+		return locales;
+	}
+
+	public ChoiceSetting getLocaleSetting()
+	{
+		return locale;
+	}
+
+	/** The name of the operating system, as "Linux" or "Mac OS X". */
+	public String getPlatform()
+	{
+		return System.getProperty("os.name");
+	}
+
+	/** Shows the file in the folder that holds it. */
+	public void revealFile(final Widget owner, final File file)
+	{
+		UiServices.getFileOpener().open(owner, file.getParentFile());
+	}
+
+	/** @return the session the user works in, or null when no project is open. */
+	public ProjectSession getActiveProject()
+	{
+		return sessions.isEmpty() ? null : getSession();
+	}
+
 	public VampHost getVampHost()
 	{
 		return vampHost;
@@ -168,8 +199,16 @@ public class Application
 				final MainWindow main = MainWindow.create(application.getSession());
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
+			case "preferences" -> TreeRenderer.print("Preferences", PreferencesWindow.create(), System.out);
 			case "OnsetAnalysisTests", "OperatingSystemTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
+			case "filters" -> {
+				final WidgetStack slots = WidgetStack.column();
+				for (final Object slot : NamedFilterBank.create(application.getSession().getDocument()).getCurrentResults())
+					slots.add(Label.of(((FilterSlot) slot).getName() + " " + ((FilterSlot) slot).getCount()
+						+ (slot instanceof DefaultableFilterSlot && ((DefaultableFilterSlot) slot).isDefault() ? " (default)" : "")));
+				TreeRenderer.print("Filters", slots, System.out);
+			}
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

@@ -33,7 +33,7 @@ public class MainWindow
 		window.addTracks(project.getRootGroup());
 		window.root.add(NoteProperties.create(new NoteSelection(project.getSelectedNotes(), false), false, session).getRootComponent());
 		window.root.add(new Arranger(project.getRootGroup().getChildren()));
-		window.root.add(FrequencyDisplay.of((Track) project.getRootGroup().getChildren().get(2)));
+		window.root.add(FrequencyDisplay.of((Track) project.getRootGroup().getChildren().get(0)));
 		return window;
 	}
 

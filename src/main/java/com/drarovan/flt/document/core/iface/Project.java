@@ -2,13 +2,17 @@ package com.drarovan.flt.document.core.iface;
 
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.FilterSet;
+import unnamed.FilterSettings;
 import unnamed.NoteEvent;
+import unnamed.ProjectDocument;
 
 /** A project: a named document holding a tree of tracks. */
-public class Project extends Document
+public class Project extends Document implements ProjectDocument
 {
 	private final String name;
 	private final TrackGroup rootGroup = new TrackGroup("root");
+	private final FilterSet filterSet = new FilterSet();
 	private final List<NoteEvent> selectedNotes = new ArrayList<>();
 
 	public Project(final String name)
@@ -24,6 +28,18 @@ public class Project extends Document
 	public TrackGroup getRootGroup()
 	{
 		return rootGroup;
+	}
+
+	@Override
+	public FilterSet getFilterSet()
+	{
+		return filterSet;
+	}
+
+	@Override
+	public FilterSettings getFilterSettings()
+	{
+		return filterSet;
 	}
 
 	/** The notes and audio events selected. */
