@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lays out widgets in a row or a column, with spacing between them. */
-public class Box extends ContainerWidget
+public class Box extends ContainerWidget implements PanelContent
 {
 	boolean row;
 

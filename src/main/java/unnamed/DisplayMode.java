@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a chooser shows of its value. */
+/** What a chooser shows of its items. */
 public enum DisplayMode
 {
 	ICONS_AND_TEXT

@@ -12,6 +12,7 @@ public class Project extends Document implements ProjectDocument
 {
 	private final String name;
 	private final TrackGroup rootGroup = new TrackGroup("root");
+	private final OutputRouting outputRouting = new OutputRouting();
 	private final FilterSet filterSet = new FilterSet();
 	private final List<NoteEvent> selectedNotes = new ArrayList<>();
 
@@ -28,6 +29,11 @@ public class Project extends Document implements ProjectDocument
 	public TrackGroup getRootGroup()
 	{
 		return rootGroup;
+	}
+
+	public OutputRouting getOutputRouting()
+	{
+		return outputRouting;
 	}
 
 	@Override
