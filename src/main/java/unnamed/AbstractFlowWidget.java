@@ -65,7 +65,7 @@ public abstract class AbstractFlowWidget extends ContainerWidget implements Flow
 	public TimelineWidget createTimelineWidget(final TimelineModel model, final TimelineView timeline)
 	{
 		final TimelineWidget widget = new TimelineWidget();
-		widget.setModel(model);
+		widget.setTimeline(model);
 		return widget;
 	}
 

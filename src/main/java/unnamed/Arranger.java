@@ -2,21 +2,37 @@ package unnamed;
 
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.widget.core.timeline.TimelineOptions;
+import java.util.List;
 
-/** The arranger of a session's window: its flow node and timeline over the project's tracks, in the project's group cursor. */
-public class Arranger implements TrackSource
+/**
+ * The arranger of a project: shows the regions of the tracks along the time under its timeline; its
+ * region tool resizes them, and regions it draws go to the cursor track, the first. The group it is
+ * in is the project's group cursor; its flow node holds the timeline shown.
+ */
+public class Arranger extends Widget implements ResizeSurface
 {
 	private final Project project;
+	private final List<Track> tracks;
 	private final FlowNode flowNode = new FlowNode();
+	private final ViewState viewState = new ViewState();
+	private final RegionResizer regionTool = new RegionResizer()
+	{
+	};
 
 	public Arranger(final Project project)
 	{
 		this.project = project;
+		tracks = project.getRootGroup().getChildren();
 	}
 
 	public Project getProject()
 	{
 		return project;
+	}
+
+	public List<Track> getTracks()
+	{
+		return tracks;
 	}
 
 	public GroupCursor getGroupCursor()
@@ -29,16 +45,50 @@ public class Arranger implements TrackSource
 		return flowNode;
 	}
 
-	/** @return the project's tracks as they are now. */
-	@Override
-	public Source getTracks()
-	{
-		return new Constant(project.getRootGroup().getAllTracks());
-	}
-
-	/** @return the arranger's timeline, made as the arranger asks for it. */
+	/** @return a new timeline of the arranger over the project's tracks as they are, made as the arranger asks for it. */
 	public Widget createTimeline()
 	{
-		return new TimelineWidgetFactory(flowNode, project, TimelineOptions.ARRANGER, this).createWidget(new WidgetRequest(this));
+		return new TimelineWidgetFactory(flowNode, project, TimelineOptions.ARRANGER, () -> new Constant(project.getRootGroup().getAllTracks()))
+			.createWidget(new WidgetRequest(this));
+	}
+
+	public ViewState getViewState()
+	{
+		return viewState;
+	}
+
+	public RegionResizer getRegionTool()
+	{
+		return regionTool;
+	}
+
+	/** @return the edge held at position, on the grid. */
+	public ResizeHint edgeAt(final double position, final boolean end)
+	{
+		return new ResizeHint(viewState.getGridModel().snap(position), end);
+	}
+
+	/** @return a new region from start to end on the grid, the held edge where it is; no track holds it yet. */
+	public Region createRegion(final double anchor, final double start, final double end, final ZoomModel zoom, final GridModel grid,
+		final Viewport viewport, final ResizeHint edge)
+	{
+		final double first = edge.end() ? grid.snap(start) : edge.position();
+		return new Region(first, (edge.end() ? edge.position() : grid.snap(end)) - first);
+	}
+
+	/** Puts region on the cursor track and scrolls to show the pixels of bounds. */
+	public void commit(final Region region, final ZoomModel zoom, final double[] bounds)
+	{
+		tracks.get(0).getRegions().add(region);
+		viewState.getViewport().reveal(bounds[0], bounds[1]);
+	}
+
+	@Override
+	public String toString()
+	{
+		final StringBuilder text = new StringBuilder(super.toString());
+		for (final Track track : tracks)
+			text.append(" | ").append(track.getName()).append(' ').append(track.getRegions());
+		return text.toString();
 	}
 }

@@ -142,7 +142,7 @@ class TrackSectionsTest
 		assertTrue(screen().contains("TimelineWidget arranger bars of 3.0, loop 4.0+16.0, from 0.0 at 1.0x, 5 tracks\n"));
 		final FlowNode node = session.getArranger().getFlowNode();
 		assertEquals(1, node.getConnections().size());
-		final TimelineWidgetFactory factory = new TimelineWidgetFactory(node, project, TimelineOptions.ARRANGER, session.getArranger());
+		final TimelineWidgetFactory factory = new TimelineWidgetFactory(node, project, TimelineOptions.ARRANGER, () -> null);
 		assertThrows(ClassCastException.class, () -> factory.createWidget(session));
 	}
 

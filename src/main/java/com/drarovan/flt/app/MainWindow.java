@@ -4,14 +4,18 @@ import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.widget.theme.Theme;
 import java.util.List;
+import unnamed.Arranger;
 import unnamed.ArrangerTrackMixerSection;
 import unnamed.Box;
 import unnamed.Component;
 import unnamed.ControlFactory;
 import unnamed.DeviceDetailPanel;
 import unnamed.DevicePropertiesModel;
+import unnamed.FrequencyDisplay;
 import unnamed.InspectorTrackMixerSection;
 import unnamed.Label;
+import unnamed.NoteProperties;
+import unnamed.NoteSelection;
 import unnamed.ProjectSession;
 import unnamed.SynthPanel;
 import unnamed.Track;
@@ -22,16 +26,17 @@ import unnamed.Widget;
 import unnamed.WidgetStack;
 
 /**
- * The main window of a project session: the transport toolbar at its top, then the arranger (its
- * timeline and a header per track, a group's tracks shown while it is expanded) beside the inspector
- * (the sections of the selected track and the selected devices), then the synth panel.
+ * The main window of a project session: the transport toolbar at its top, then the arranger column
+ * (the arranger under its timeline, then a header per track, a group's tracks shown while it is
+ * expanded) beside the inspector column (the sections of the selected track, the selected devices and
+ * notes), then the synth panel and the editor of the first track's equalizer.
  */
 public class MainWindow
 {
 	private final ProjectSession session;
 	private final WidgetStack root = WidgetStack.column();
-	private final WidgetStack arranger = WidgetStack.column();
-	private final WidgetStack inspector = WidgetStack.column();
+	private final WidgetStack arrangerColumn = WidgetStack.column();
+	private final WidgetStack inspectorColumn = WidgetStack.column();
 	private final WidgetStack trackInspector = WidgetStack.column();
 	private TransportToolbar toolbar;
 
@@ -42,16 +47,20 @@ public class MainWindow
 		window.root.add(window.toolbar.getRoot());
 		final Project project = session.getDocument();
 		window.root.add(Label.of(project.getName()));
-		window.root.add(Box.rowOf(0, new Component[]{window.arranger, window.inspector}));
-		window.arranger.add(session.getArranger().createTimeline());
-		window.addTracks(project.getRootGroup(), window.arranger);
-		window.inspector.add(window.trackInspector);
+		window.root.add(Box.rowOf(0, new Component[]{window.arrangerColumn, window.inspectorColumn}));
+		final Arranger arranger = session.getArranger();
+		arranger.setContent(arranger.createTimeline());
+		window.arrangerColumn.add(arranger);
+		window.addTracks(project.getRootGroup(), window.arrangerColumn);
+		window.inspectorColumn.add(window.trackInspector);
 		window.showInspector((Track) project.getSelectedTrack().getValue());
 		project.getSelectedTrack().addValueListener(event -> window.showInspector((Track) event.getValue()));
 		final DevicePropertiesModel devices = new DevicePropertiesModel(project);
 		if (!devices.getEntries().isEmpty())
-			window.inspector.add(DeviceDetailPanel.create(devices, false, project));
+			window.inspectorColumn.add(DeviceDetailPanel.create(devices, false, project));
+		window.inspectorColumn.add(NoteProperties.create(new NoteSelection(project.getSelectedNotes(), false), false, session).getRootComponent());
 		window.root.add(SynthPanel.create(project, session).getRoot());
+		window.root.add(FrequencyDisplay.of((Track) project.getRootGroup().getChildren().get(0)));
 		return window;
 	}
 

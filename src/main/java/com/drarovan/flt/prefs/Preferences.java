@@ -24,6 +24,7 @@ public class Preferences implements PreferenceSet
 	private final Property punchVisible = new Property("punch_visible", true);
 	private final InspectorPreferences inspector = new InspectorPreferences();
 	private final Palette palette = new Palette();
+	private final String tempoUnit = "BPM";
 
 	public Property getAutomationWriteVisible()
 	{
@@ -103,5 +104,11 @@ public class Preferences implements PreferenceSet
 	public InspectorPreferences getInspector()
 	{
 		return inspector;
+	}
+
+	/** The unit tempos are shown in. */
+	public String getTempoUnit()
+	{
+		return tempoUnit;
 	}
 }

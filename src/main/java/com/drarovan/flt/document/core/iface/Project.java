@@ -1,9 +1,12 @@
 package com.drarovan.flt.document.core.iface;
 
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.ChoiceSetting;
 import unnamed.FilterSet;
 import unnamed.FilterSettings;
 import unnamed.GroupCursor;
+import unnamed.NoteEvent;
 import unnamed.ProjectDocument;
 import unnamed.TimelineHost;
 
@@ -16,6 +19,7 @@ public class Project extends Document implements ProjectDocument
 	private final ChoiceSetting selectedTrack = new ChoiceSetting("selected_track", null);
 	private final OutputRouting outputRouting = new OutputRouting();
 	private final FilterSet filterSet = new FilterSet();
+	private final List<NoteEvent> selectedNotes = new ArrayList<>();
 
 	public Project(final String name)
 	{
@@ -63,5 +67,11 @@ public class Project extends Document implements ProjectDocument
 	public FilterSettings getFilterSettings()
 	{
 		return filterSet;
+	}
+
+	/** The notes and audio events selected. */
+	public List<NoteEvent> getSelectedNotes()
+	{
+		return selectedNotes;
 	}
 }
