@@ -43,6 +43,31 @@ public class BaseTheme extends StyleSheet
 		return get("font");
 	}
 
+	public StyleSheet getColors()
+	{
+		return get("colors");
+	}
+
+	public StyleSheet foregrounds()
+	{
+		return get("foreground");
+	}
+
+	public StyleSheet getHeadingFont()
+	{
+		return get("heading_font");
+	}
+
+	public StyleSheet getPanelBackground()
+	{
+		return get("panel_background");
+	}
+
+	public StyleSheet getPanelStyle()
+	{
+		return getPanel();
+	}
+
 	public StyleSheet getTextColors()
 	{
 		return get("text_color");

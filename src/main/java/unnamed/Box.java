@@ -7,16 +7,19 @@ public class Box extends ContainerWidget
 
 	public static Box row(final int spacing)
 	{
-		final Box box = new Box();
-		box.row = true;
-		box.setSpacing(spacing);
-		return box;
+		return layout(new Box(), true, spacing);
 	}
 
 	public static Box column(final int spacing)
 	{
-		final Box box = row(spacing);
-		box.row = false;
+		return layout(new Box(), false, spacing);
+	}
+
+	/** Sets box up as a row or a column with spacing. */
+	protected static <T extends Box> T layout(final T box, final boolean row, final int spacing)
+	{
+		((Box) box).row = row;
+		box.setSpacing(spacing);
 		return box;
 	}
 

@@ -249,7 +249,7 @@ public class BrowserConfigPanel extends PreferencesPanel implements PreferencesP
       return box;
    }
 
-   private Widget createAutoUpdateRow(final com.drarovan.flt.prefs.LocationEntry updateProperty )
+   Widget createAutoUpdateRow(final com.drarovan.flt.prefs.LocationEntry updateProperty )
    {
       final ValueLabel label = ValueLabel.create(updateProperty.getPath() );
       label.setAlignment(TextAlignment.RIGHT);

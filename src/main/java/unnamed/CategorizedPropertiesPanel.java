@@ -26,7 +26,7 @@ public class CategorizedPropertiesPanel extends AbstractEditorContent implements
         rvpe.addMandatoryComponents();
 
         // Runs only when assertions are enabled.
-        assert InvariantCheck.passes(rvpe.validate());
+        assert InvariantCheck.passes(rvpe.isConsistent());
 
         return rvpe;
     }

@@ -13,10 +13,16 @@ public class CheckBox extends InteractiveWidget
 		return new CheckBox();
 	}
 
-	public static CheckBox create(final BooleanSetting setting)
+	public static CheckBox create(final Property setting)
 	{
-		final CheckBox box = withLabel(setting.getName());
-		box.checked = setting;
+		return of(create(), setting);
+	}
+
+	/** Sets box up to show and edit setting, with its name beside it. */
+	protected static <T extends CheckBox> T of(final T box, final Property setting)
+	{
+		((CheckBox) box).text = setting.getName();
+		((CheckBox) box).checked = setting;
 		return box;
 	}
 

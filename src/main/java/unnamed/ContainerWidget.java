@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A widget holding other widgets. */
-public abstract class ContainerWidget extends InteractiveWidget
+public abstract class ContainerWidget extends InteractiveWidget implements Layout
 {
 	private final List<Widget> children = new ArrayList<>();
 
@@ -17,6 +17,16 @@ public abstract class ContainerWidget extends InteractiveWidget
 	public List<Widget> getChildren()
 	{
 		return children;
+	}
+
+	/** Starts the setting up of a container; it holds nothing yet. */
+	protected void initContainer()
+	{
+	}
+
+	public void setLayout(final Layout layout)
+	{
+		setContent(layout);
 	}
 
 	public void setSpacing(final int spacing)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.base.geom.Alignment;
 import com.drarovan.flt.prefs.HardwareDeviceSetting;
 
 public class HardwareDeviceWidget extends HardwareDeviceWidgetBase implements HardwareDeviceWidgetApi {

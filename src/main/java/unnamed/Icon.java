@@ -1,20 +1,27 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Property;
+
 /** Shows an icon. */
 public class Icon extends Widget
 {
-	private String name;
+	private final Property name = new Property("icon");
 
 	public static Icon of(final String name)
 	{
 		final Icon icon = new Icon();
-		icon.name = name;
+		icon.name.setValue(name);
 		return icon;
+	}
+
+	public Property iconProperty()
+	{
+		return name;
 	}
 
 	@Override
 	public String toString()
 	{
-		return super.toString() + " " + name;
+		return super.toString() + " " + name.getValue();
 	}
 }

@@ -79,6 +79,11 @@ public class Label extends Widget
 		set("text_alignment", alignment);
 	}
 
+	public void setAlignment(final TextAlignment alignment)
+	{
+		set("text_alignment", alignment);
+	}
+
 	public void setEditable(final boolean editable)
 	{
 		set("editable", editable);

@@ -20,17 +20,22 @@ public class NumberField extends Slider
 
 	public static NumberField create(final NumberSetting setting)
 	{
-		final NumberField field = create(setting.getDoubleValue());
-		field.setMinimum(setting.getMinValue());
-		field.setMaximum(setting.getMaxValue());
+		return create(setting.getDoubleValue());
+	}
+
+	/** A field for value, within its bounds. */
+	public static NumberField create(final DoubleParameter value)
+	{
+		final NumberField field = create((Parameter) value);
+		field.setMinimum(value.getMinValue());
+		field.setMaximum(value.getMaxValue());
 		return field;
 	}
 
 	public static NumberField create(final Parameter value)
 	{
 		final NumberField field = create();
-		field.setSource(value);
-		field.binding = value;
+		field.bindTo(value);
 		return field;
 	}
 

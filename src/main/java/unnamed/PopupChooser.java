@@ -9,8 +9,8 @@ import java.util.List;
  */
 public class PopupChooser extends InteractiveWidget
 {
-	private ChoiceSetting setting;
-	private Iterable<?> choices;
+	ChoiceSetting setting;
+	Iterable<?> choices;
 	private LabelProvider labels = value -> new DisplayText(String.valueOf(value));
 	private boolean allowNone;
 	private String noneText = "";
@@ -49,11 +49,11 @@ public class PopupChooser extends InteractiveWidget
 		return options;
 	}
 
-	/** The user chooses a value, or null for none. */
+	/** The user chooses a value, or null for none; a setting bound to another sets that one. */
 	public void choose(final Object value)
 	{
 		if (isEnabled())
-			setting.setValue(value);
+			setting.edit(value);
 	}
 
 	private String labelOf(final Object value)

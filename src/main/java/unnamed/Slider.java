@@ -31,6 +31,13 @@ public class Slider extends InteractiveWidget
 		value.bind(source);
 	}
 
+	/** Shows value, and the user's edits set it. */
+	protected void bindTo(final Parameter value)
+	{
+		setSource(value);
+		binding = value;
+	}
+
 	public void setValue(final double value)
 	{
 		this.value.setValue(value);

@@ -5,7 +5,7 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle
+	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle
 {
 	private final String name;
 
@@ -82,6 +82,41 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet getBorder()
 	{
 		return get("border");
+	}
+
+	public StyleSheet getFont(final String name)
+	{
+		return get(name);
+	}
+
+	public StyleSheet secondary()
+	{
+		return get("secondary");
+	}
+
+	public StyleSheet listBackground()
+	{
+		return get("list_background");
+	}
+
+	public StyleSheet getCategoryColor()
+	{
+		return get("category");
+	}
+
+	public StyleSheet getNameColor()
+	{
+		return get("name");
+	}
+
+	public StyleSheet panels()
+	{
+		return getPanel();
+	}
+
+	public StyleSheet thin()
+	{
+		return get("thin");
 	}
 
 	public Paint resolve(final ThemedComponent component)

@@ -5,6 +5,9 @@ import java.util.Locale;
 
 /** Formats numbers for display. */
 public interface ValueFormatter {
+	/** The text of value, padded to a fixed width and followed by the unit as asked. */
+	String format(double value, boolean fixedWidth, boolean withUnit);
+
 	static double convertToDomain(ValueDomain domain, double value) {
 		return switch (domain) {
 			case LINEAR -> value;

@@ -180,6 +180,37 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		set("fill_color", color);
 	}
 
+	public void setBackground(final Style background)
+	{
+		set("background", background);
+	}
+
+	public void setForegroundStyle(final ForegroundStyle style)
+	{
+		set("foreground", style);
+	}
+
+	public void setBorder(final Style border)
+	{
+		set("border", border);
+	}
+
+	public void setContentAlignment(final ContentAlignment alignment)
+	{
+		set("content_alignment", alignment);
+	}
+
+	public void setPadding(final Margins padding)
+	{
+		set("padding", padding);
+	}
+
+	/** Keeps a hint to the layout, one of each kind. */
+	public void addLayoutHint(final Object hint)
+	{
+		set(hint.getClass().getSimpleName(), hint);
+	}
+
 	public void markAsDisplay()
 	{
 		set("display", true);
@@ -213,6 +244,16 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		return true;
 	}
 
+	/** Starts the setting up that create methods do; a widget has nothing to set up of its own. */
+	protected void initializeWidget()
+	{
+	}
+
+	public void completeInit()
+	{
+		completeInitialization();
+	}
+
 	/** Ends the setting up that create methods do; from then on the widget is initialized. */
 	public void completeInitialization()
 	{
@@ -232,7 +273,7 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 
 	public StyleSheet getColors()
 	{
-		return getTheme().get("colors");
+		return getTheme().getColors();
 	}
 
 	/** From now on target follows source. */
@@ -377,10 +418,16 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		return copyWidget();
 	}
 
-	/** The class and what the widget shows. */
+	/** The name the print shows for the widget: its class's. */
+	protected String getTypeName()
+	{
+		return getClass().getSimpleName();
+	}
+
+	/** The type name and what the widget shows. */
 	@Override
 	public String toString()
 	{
-		return getClass().getSimpleName() + (isEnabled() ? "" : " disabled") + (isVisible() ? "" : " hidden");
+		return getTypeName() + (isEnabled() ? "" : " disabled") + (isVisible() ? "" : " hidden");
 	}
 }

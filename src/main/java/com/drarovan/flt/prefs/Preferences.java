@@ -1,8 +1,9 @@
 package com.drarovan.flt.prefs;
 
 import com.drarovan.ramona.core.Property;
+import java.nio.file.Paths;
 
-/** Preferences of the user; here what the toolbar shows. */
+/** Preferences of the user: what the toolbar shows, where the browser looks, the cache, the hardware device. */
 public class Preferences
 {
 	private final Property automationWriteVisible = new Property("automation_write_visible", true);
@@ -13,6 +14,30 @@ public class Preferences
 	private final Property grooveVisible = new Property("groove_visible", true);
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
+	private final BrowserLocationSettings locationSettings = new BrowserLocationSettings();
+	private final CacheSettings cacheSettings = new CacheSettings();
+	private final HardwareDeviceSetting hardwareDevice = new HardwareDeviceSetting();
+
+	/** @return the path of the program's folder of name in the home folder. */
+	static String folder(final String name)
+	{
+		return Paths.get(System.getProperty("user.home"), "Float", name).toString();
+	}
+
+	public BrowserLocationSettings getLocationSettings()
+	{
+		return locationSettings;
+	}
+
+	public CacheSettings getCacheSettings()
+	{
+		return cacheSettings;
+	}
+
+	public HardwareDeviceSetting getHardwareDevice()
+	{
+		return hardwareDevice;
+	}
 
 	public Property getAutomationWriteVisible()
 	{

@@ -40,6 +40,17 @@ public abstract class ModelObject extends ModelNode implements ValueObject, Data
 		return !disposed;
 	}
 
+	/** Whether the object is in use, not disposed; isLive says the same. */
+	public boolean isActive()
+	{
+		return isValid();
+	}
+
+	public boolean isLive()
+	{
+		return isActive();
+	}
+
 	public boolean isDisposed()
 	{
 		return disposed;

@@ -1,6 +1,9 @@
 package com.drarovan.ramona.core;
 
+import java.util.HashSet;
 import java.util.Objects;
+import java.util.Set;
+import java.util.function.Supplier;
 import unnamed.Source;
 import unnamed.ValueListener;
 import unnamed.ValueListenerList;
@@ -16,6 +19,8 @@ public class Property implements ObservableValue
 	private final ValueListenerList listeners = new ValueListenerList();
 	private Source boundSource;
 	private final ValueListener follower = event -> setValue(event.getValue());
+	private PropertyMetadata metadata;
+	private static Set<Property> reads;
 
 	public Property(final String name)
 	{
@@ -36,7 +41,20 @@ public class Property implements ObservableValue
 	@Override
 	public Object getValue()
 	{
+		if (reads != null)
+			reads.add(this);
 		return value;
+	}
+
+	/** Sets target to what value computes, and again whenever a property it read changes. */
+	public static void compute(final Property target, final Supplier<?> value)
+	{
+		final Set<Property> outer = reads;
+		reads = new HashSet<>();
+		target.setValue(value.get());
+		for (final Property read : reads)
+			read.addValueListener(event -> target.setValue(value.get()));
+		reads = outer;
 	}
 
 	/** Sets the value; listeners hear of a real change only. */
@@ -47,6 +65,15 @@ public class Property implements ObservableValue
 			return;
 		this.value = value;
 		listeners.fireValueChanged(this, value, old);
+	}
+
+	/** Sets the value as the user does: a property bound to another passes it on to the one it follows. */
+	public void edit(final Object value)
+	{
+		if (boundSource instanceof Property)
+			((Property) boundSource).edit(value);
+		else
+			setValue(value);
 	}
 
 	/** Follows source from now on, in place of any earlier source. */
@@ -69,6 +96,13 @@ public class Property implements ObservableValue
 	public void removeValueListener(final ValueListener listener)
 	{
 		listeners.removeListener(listener);
+	}
+
+	public PropertyMetadata getMetadata()
+	{
+		if (metadata == null)
+			metadata = new PropertyMetadata();
+		return metadata;
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.drarovan.ramona.core;
 import java.util.Objects;
 
 /** Points at one property of one model object. */
-public class ValueReference
+public class ValueReference implements Reference
 {
 	private final ModelObject owner;
 	private final Property property;

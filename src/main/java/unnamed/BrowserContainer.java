@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry of the browser that holds others. */
+public interface BrowserContainer
+{
+}

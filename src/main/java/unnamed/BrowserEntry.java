@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry of the browser's tree. */
+public interface BrowserEntry
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a container as a factory makes it. */
+public interface ContainerDescriptor
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a core node. */
+public interface CoreNodeType
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The style of what a widget draws in front: icons, text. */
+public interface ForegroundStyle extends Style
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A chooser of a hardware device. */
+public interface HardwareDeviceWidgetApi extends HardwareDeviceWidgetBaseApi
+{
+}

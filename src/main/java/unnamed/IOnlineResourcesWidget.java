@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The widget of the online resources page. */
+public interface IOnlineResourcesWidget extends IOnlineResourcesWidgetBase
+{
+}

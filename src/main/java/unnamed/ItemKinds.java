@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kinds of the browser's own entries. */
+public enum ItemKinds implements ItemKind
+{
+	CATEGORY
+}

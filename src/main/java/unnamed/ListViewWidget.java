@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An editor of a list. */
+public interface ListViewWidget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a {@link MetadataWidget}. */
+public interface MetadataDescriptor
+{
+}

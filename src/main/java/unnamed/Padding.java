@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link Panel}. */
+public class Padding extends Panel
+{
+}

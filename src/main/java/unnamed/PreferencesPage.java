@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A page the preferences window shows. */
+public interface PreferencesPage
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A property of a type, as an owner holds its value under it. */
+public interface PropertyInfo
+{
+}

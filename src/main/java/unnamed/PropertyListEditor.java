@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An editor of a list of properties. */
+public interface PropertyListEditor
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a reference property can point at. */
+public interface ReferenceTarget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A widget with a style of its own. */
+public interface StyledWidget
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An editor of text of several lines. */
+public interface TextAreaWidget
+{
+}

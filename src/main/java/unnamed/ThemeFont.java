@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A font of the theme. */
+public interface ThemeFont extends FontStyle
+{
+}

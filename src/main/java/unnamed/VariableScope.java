@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The variables a document can refer to. */
+public interface VariableScope
+{
+}

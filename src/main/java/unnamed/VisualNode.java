@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node of what is shown. */
+public interface VisualNode
+{
+}

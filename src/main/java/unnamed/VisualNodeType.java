@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The type of a {@link VisualNode}. */
+public interface VisualNodeType
+{
+}
