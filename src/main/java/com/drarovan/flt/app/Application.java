@@ -137,6 +137,7 @@ public class Application
 			}
 			case "OnsetAnalysisTests", "OperatingSystemTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
+			case "browser" -> TreeRenderer.print("Browser", BrowserWindow.create(application.getPreferences().getLocationSettings()), System.out);
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

@@ -1,0 +1,36 @@
+package com.drarovan.flt.app;
+
+import java.util.Set;
+import java.util.TreeSet;
+import unnamed.Box;
+import unnamed.BrowserCategory;
+import unnamed.Categorized;
+import unnamed.Icon;
+import unnamed.ItemProvider;
+import unnamed.Label;
+import unnamed.Widget;
+
+/** The browser: the categories of its content, by name, each with its icon over its items. */
+public final class BrowserWindow
+{
+	private BrowserWindow()
+	{
+	}
+
+	public static Widget create(final ItemProvider content)
+	{
+		final Set<String> names = new TreeSet<>();
+		for (final Object item : content.getItems())
+			names.add(((Categorized) item).getCategory());
+		final Box window = Box.vertical(4);
+		for (final String name : names)
+		{
+			final BrowserCategory category = BrowserCategory.create(name);
+			final Box items = Box.vertical(0);
+			for (final Object item : category.getResults(content))
+				items.add(Label.of(item.toString()));
+			window.add(Box.columnOf(0, new Widget[] {Box.rowOf(4, new Widget[] {Icon.of(category.getIconPath()), Label.of(name)}), items}));
+		}
+		return window;
+	}
+}

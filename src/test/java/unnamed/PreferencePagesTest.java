@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.drarovan.base.geom.ViewBounds;
+import com.drarovan.flt.app.Application;
+import com.drarovan.flt.prefs.AudioIoConnection;
+import com.drarovan.flt.prefs.AudioIoDevice;
+import com.drarovan.flt.prefs.LocationListKind;
+import com.drarovan.flt.prefs.Preferences;
+import com.drarovan.flt.widget.render.TreeRenderer;
+import com.drarovan.ramona.core.CoreObject;
+import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.core.WidgetReference;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.Test;
+
+class PreferencePagesTest
+{
+	private static final String RESOURCES = "{\"sections\": [{\"title\": \"Tutorials\", \"items\": [{\"title\": \"Basics\"}, {\"title\": \"Mixing\"},"
+		+ " {\"title\": \"Sampling\"}], \"sections\": [{\"title\": \"Live\", \"items\": [{\"title\": \"Looping\"}]}]},"
+		+ " {\"items\": [{\"title\": \"Forum\", \"url\": \"https://forum\"}]}]}";
+
+	private static String screen(final Widget root)
+	{
+		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		TreeRenderer.print("", root, new PrintStream(printed, true));
+		return printed.toString().replaceAll("\n\\s+", "\n");
+	}
+
+	private static <T extends Widget> List<T> all(final Widget root, final Class<T> type, final String shown)
+	{
+		final List<T> found = new ArrayList<>();
+		if (type.isInstance(root) && root.toString().contains(shown))
+			found.add(type.cast(root));
+		for (final Widget child : root.getChildren())
+			found.addAll(all(child, type, shown));
+		return found;
+	}
+
+	@Test
+	void theLocationsPageShowsItsSectionsTheFormatsWhilePreferredOnlyAndAddsLocations()
+	{
+		final Preferences preferences = Application.create().getPreferences();
+		final BrowserConfigPanel page = BrowserConfigPanel.create();
+		String screen = screen(page);
+		int at = 0;
+		for (final String section : new String[] {"Device content", "My library", "Standard locations", "Extra locations",
+			"Plug-in locations", "Shared library", "Decoded audio cache"})
+			assertTrue((at = screen.indexOf("Label \"" + section + "\"", at)) > 0, section + " in " + screen);
+		assertTrue(screen.contains("BoxPanel hidden column\nSettingLabel \"VST2\" checked\nSettingLabel \"VST3\" checked\nSettingLabel \"CLAP\""), screen);
+
+		all(page, ValueChooser.class, "All plug-ins").get(0).choose(true);
+		assertEquals(true, preferences.getLocationSettings().getPluginFormatSettings().getPreferredFormatsOnly().getValue());
+		assertTrue(screen(page).contains("BoxPanel column\nSettingLabel \"VST2\""));
+
+		final Button addExtra = all(page, Button.class, "Add location").get(1);
+		addExtra.click();
+		addExtra.click();
+		assertEquals(2, ((List<?>) preferences.getLocationSettings().getLocations(LocationListKind.EXTRA).getValue()).size());
+		screen = screen(page);
+		assertTrue(screen.contains("Extra locations\"\nBoxPanel column\nRowPanel row\nPaddingPanel\nLocationListEditor column\nBoxPanel column\n"
+			+ "BoxPanel row\nValueLabel \"" + System.getProperty("user.home")), screen);
+		all(page, Button.class, "close.svg").get(0).click();
+		assertEquals(1, ((List<?>) preferences.getLocationSettings().getLocations(LocationListKind.EXTRA).getValue()).size());
+	}
+
+	@Test
+	void theOnlineResourcesPageShowsHeadedSectionsAndAFragmentPicksASubSection() throws IOException
+	{
+		assertTrue(screen(OnlineResourcesWidget.loadFromString(RESOURCES, new ViewBounds(800, 600))).contains("online_resources\nStack\nStack\n"
+			+ "Panel\nLabel \"TUTORIALS\"\nStack\nResourceItemWidget \"Basics\"\nResourceItemWidget \"Mixing\"\nResourceItemWidget \"Sampling\"\n"
+			+ "Stack\nResourceItemWidget \"Forum\"\n"));
+
+		final ResourceDocumentParser parser = new ResourceDocumentParser();
+		final ResourceDocument live = parser.parseDocument(new ByteArrayInputStream(RESOURCES.getBytes()), URI.create("resources.json#Tutorials/Live"), null, null);
+		assertEquals("Looping", live.getSections().get(0).getItems().get(0).getTitle());
+		final IOException unknown = assertThrows(IOException.class,
+			() -> parser.parseDocument(new ByteArrayInputStream(RESOURCES.getBytes()), URI.create("resources.json#Tutorials/Studio"), null, null));
+		assertEquals("Sub section \"Tutorials/Studio\" not found", unknown.getMessage());
+		assertNotNull(OnlineResourcesWidget.loadFromString("{\"sections\": [{\"title\": \"Tutorials\\\"}]}", new ViewBounds(800, 600)).getError());
+	}
+
+	@Test
+	void thePropertySheetShowsTheIdThenEachCategoryWithItsEditors()
+	{
+		final Property gain = new DoubleParameter("gain", 0.5, 0.0, 1.0);
+		gain.getMetadata().setAttribute("category", "audio");
+		gain.getMetadata().setIndex(2);
+		final Property pan = new DoubleParameter("pan", 0.0, -1.0, 1.0);
+		pan.getMetadata().setAttribute("category", "Audio");
+		pan.getMetadata().setIndex(1);
+		final CategorizedPropertiesPanel sheet = VerticalPropertiesEditorWidget.INSTANCE.createEditor();
+		sheet.edit((CoreObject) () -> 42, List.of(gain, new BooleanSetting("mute", true), pan));
+		assertTrue(screen(sheet).contains("Label \"ID: 42\"\nPanel\nBox column\nLabel \"AUDIO\"\nBox row\nTextLabel \"Pan\"\nNumberField 0.0\n"
+			+ "Box row\nTextLabel \"Gain\"\nNumberField 0.5\nPanel\nBox column\nLabel \"OTHER\"\nCheckBox \"Mute\" checked\n"), screen(sheet));
+	}
+
+	@Test
+	void theHardwareDeviceChooserOffersNoneAndTheDevicesAndChoosingSetsTheSetting() throws Exception
+	{
+		System.setProperty("float.hardware", "Push 2: 1017, Launchpad: 88");
+		final HardwareDeviceWidget widget = HardwareDeviceWidget.create(Application.create().getPreferences().getHardwareDevice());
+		final PopupChooser chooser = all(widget, PopupChooser.class, "").get(0);
+		assertEquals(List.of("None", "Push 2 (1017)", "Launchpad (88)"), chooser.getOptions());
+		final DeviceEntry launchpad = widget.getDevice().getAvailableDevices().get(1);
+		chooser.choose(launchpad);
+		assertSame(launchpad, widget.getDevice().getSelection().getValue());
+		assertTrue(screen(widget).contains("PopupChooser \"Launchpad (88)\""));
+		assertSame(widget, ((WidgetReference) widget.getEvaluator().evaluate("hardware_device_selector")).getOwner());
+	}
+
+	@Test
+	void theAudioConnectionChooserReadsAndWritesItsPropertiesAndTellsOfNewTargets()
+	{
+		final AudioIoConnectionChooser chooser = new AudioIoConnectionChooser();
+		final AudioIoDevice device = new AudioIoDevice(1, "Interface", 4);
+		final AudioIoConnection first = device.getConnections().get(0);
+		final AudioIoConnection second = device.getConnections().get(1);
+		final List<ValueEvent> events = new ArrayList<>();
+		chooser.addValueListener(events::add);
+		final AudioIoConnectionChooserWidget type = AudioIoConnectionChooserWidget.INSTANCE;
+		type.setNodeProperty(chooser, 9341, device);
+		type.applyNodeProperty(chooser, 9342, first);
+		assertSame(device, type.getNodeProperty(chooser, 9341));
+		assertSame(first, chooser.getTarget());
+		type.applyWidgetProperty(chooser, 9342, second);
+		type.applyModelWidgetProperty(chooser, 9342, second);
+		assertSame(second, type.getWidgetProperty(chooser, 9342));
+		assertEquals(2, events.size());
+		assertSame(second, events.get(1).getValue());
+		assertSame(first, events.get(1).getOldValue());
+		assertThrows(IllegalArgumentException.class, () -> type.applyNodeProperty(chooser, 9341, device));
+	}
+}
