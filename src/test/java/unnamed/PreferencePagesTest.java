@@ -55,6 +55,9 @@ class PreferencePagesTest
 			"Plug-in locations", "Shared library", "Decoded audio cache"})
 			assertTrue((at = screen.indexOf("Label \"" + section + "\"", at)) > 0, section + " in " + screen);
 		assertTrue(screen.contains("BoxPanel hidden column\nSettingLabel \"VST2\" checked\nSettingLabel \"VST3\" checked\nSettingLabel \"CLAP\""), screen);
+		assertTrue(screen.contains("IconView folder_missing.svg\nPathLabel \"" + preferences.getLocationSettings().getDeviceLocation().getValue()));
+		preferences.getLocationSettings().getDeviceLocation().setValue(System.getProperty("java.io.tmpdir"));
+		assertTrue(screen(page).contains("IconView folder.svg\nPathLabel \"" + System.getProperty("java.io.tmpdir")));
 
 		all(page, ValueChooser.class, "All plug-ins").get(0).choose(true);
 		assertEquals(true, preferences.getLocationSettings().getPluginFormatSettings().getPreferredFormatsOnly().getValue());
