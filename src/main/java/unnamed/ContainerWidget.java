@@ -43,6 +43,11 @@ public abstract class ContainerWidget extends InteractiveWidget implements Layou
 			add((Widget) content);
 	}
 
+	public void setCornerRadius(final CornerRadius radius)
+	{
+		set("corner_radius", radius);
+	}
+
 	public ContainerWidgetType getContainerWidgetType()
 	{
 		return getObjectKind();

@@ -19,6 +19,11 @@ public class Icon extends Widget
 		return name;
 	}
 
+	public static Icon create(final String name)
+	{
+		return of(name);
+	}
+
 	@Override
 	public String toString()
 	{

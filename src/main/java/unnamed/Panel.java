@@ -13,12 +13,15 @@ public class Panel extends ContainerWidget
 		return wrap(new Panel(), content, left, top, right, bottom);
 	}
 
-	/** Sets panel up to show content, or nothing for null, inside the padding. */
-	protected static <T extends Panel> T wrap(final T panel, final Widget content, final int left, final int top, final int right,
-		final int bottom)
+	static <T extends Panel> T wrap(final T panel, final Widget content, final int left, final int top, final int right, final int bottom)
 	{
-		panel.set("padding", left + " " + top + " " + right + " " + bottom);
+		panel.setInsets(left + " " + top + " " + right + " " + bottom);
 		panel.setContent(content);
 		return panel;
+	}
+
+	public void setInsets(final Object insets)
+	{
+		set("padding", insets);
 	}
 }

@@ -10,6 +10,11 @@ public final class Strings
 	{
 	}
 
+	public static String translate(final String key)
+	{
+		return Localization.translate(key);
+	}
+
 	/** @return the parts of text between separators, without the empty ones if told. */
 	public static String[] split(final String text, final String separator, final boolean omitEmpty)
 	{

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarovan.base.geom.ViewBounds;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.PreferencesWindow;
 import com.drarovan.flt.prefs.AudioIoConnection;
 import com.drarovan.flt.prefs.AudioIoDevice;
 import com.drarovan.flt.prefs.LocationListKind;
@@ -48,7 +49,7 @@ class PreferencePagesTest
 	void theLocationsPageShowsItsSectionsTheFormatsWhilePreferredOnlyAndAddsLocations()
 	{
 		final Preferences preferences = Application.create().getPreferences();
-		final BrowserConfigPanel page = BrowserConfigPanel.create();
+		final Widget page = all(PreferencesWindow.create(), BrowserConfigPanel.class, "").get(0);
 		String screen = screen(page);
 		int at = 0;
 		for (final String section : new String[] {"Device content", "My library", "Standard locations", "Extra locations",
@@ -77,9 +78,10 @@ class PreferencePagesTest
 	@Test
 	void theOnlineResourcesPageShowsHeadedSectionsAndAFragmentPicksASubSection() throws IOException
 	{
-		assertTrue(screen(OnlineResourcesWidget.loadFromString(RESOURCES, new ViewBounds(800, 600))).contains("online_resources\nStack\nStack\n"
-			+ "Panel\nLabel \"TUTORIALS\"\nStack\nResourceItemWidget \"Basics\"\nResourceItemWidget \"Mixing\"\nResourceItemWidget \"Sampling\"\n"
-			+ "Stack\nResourceItemWidget \"Forum\"\n"));
+		Application.create();
+		assertTrue(screen(PreferencesWindow.create()).contains("LoadedWidget\nonline_resources\nStack\nStack\nPanel\nLabel \"TUTORIALS\"\nStack\n"
+			+ "ResourceItemWidget \"First steps\"\nResourceItemWidget \"Recording audio\"\nResourceItemWidget \"Mixing a project\"\n"
+			+ "Stack\nResourceItemWidget \"User forum\"\n"));
 
 		final ResourceDocumentParser parser = new ResourceDocumentParser();
 		final ResourceDocument live = parser.parseDocument(new ByteArrayInputStream(RESOURCES.getBytes()), URI.create("resources.json#Tutorials/Live"), null, null);
@@ -109,7 +111,8 @@ class PreferencePagesTest
 	void theHardwareDeviceChooserOffersNoneAndTheDevicesAndChoosingSetsTheSetting() throws Exception
 	{
 		System.setProperty("float.hardware", "Push 2: 1017, Launchpad: 88");
-		final HardwareDeviceWidget widget = HardwareDeviceWidget.create(Application.create().getPreferences().getHardwareDevice());
+		Application.create();
+		final HardwareDeviceWidget widget = all(PreferencesWindow.create(), HardwareDeviceWidget.class, "").get(0);
 		final PopupChooser chooser = all(widget, PopupChooser.class, "").get(0);
 		assertEquals(List.of("None", "Push 2 (1017)", "Launchpad (88)"), chooser.getOptions());
 		final DeviceEntry launchpad = widget.getDevice().getAvailableDevices().get(1);
@@ -117,28 +120,35 @@ class PreferencePagesTest
 		assertSame(launchpad, widget.getDevice().getSelection().getValue());
 		assertTrue(screen(widget).contains("PopupChooser \"Launchpad (88)\""));
 		assertSame(widget, ((WidgetReference) widget.getEvaluator().evaluate("hardware_device_selector")).getOwner());
+		System.clearProperty("float.hardware");
 	}
 
 	@Test
 	void theAudioConnectionChooserReadsAndWritesItsPropertiesAndTellsOfNewTargets()
 	{
-		final AudioIoConnectionChooser chooser = new AudioIoConnectionChooser();
-		final AudioIoDevice device = new AudioIoDevice(1, "Interface", 4);
+		System.setProperty("float.audio", "Studio: 4");
+		Application.create();
+		final Widget window = PreferencesWindow.create();
+		System.clearProperty("float.audio");
+		final AudioIoConnectionChooser chooser = all(window, AudioIoConnectionChooser.class, "").get(0);
+		final AudioIoDevice device = chooser.getSettings();
 		final AudioIoConnection first = device.getConnections().get(0);
 		final AudioIoConnection second = device.getConnections().get(1);
+		assertTrue(screen(window).contains("AudioIoConnectionChooser\nPopupChooser \"Out 1/2\"\nCategorizedPropertiesPanel\n"), screen(window));
 		final List<ValueEvent> events = new ArrayList<>();
 		chooser.addValueListener(events::add);
+		all(chooser, PopupChooser.class, "").get(0).choose(second);
 		final AudioIoConnectionChooserWidget type = AudioIoConnectionChooserWidget.INSTANCE;
-		type.setNodeProperty(chooser, 9341, device);
+		assertSame(second, type.getNodeProperty(chooser, 9342));
 		type.applyNodeProperty(chooser, 9342, first);
-		assertSame(device, type.getNodeProperty(chooser, 9341));
+		type.applyWidgetProperty(chooser, 9342, first);
 		assertSame(first, chooser.getTarget());
-		type.applyWidgetProperty(chooser, 9342, second);
-		type.applyModelWidgetProperty(chooser, 9342, second);
-		assertSame(second, type.getWidgetProperty(chooser, 9342));
 		assertEquals(2, events.size());
-		assertSame(second, events.get(1).getValue());
-		assertSame(first, events.get(1).getOldValue());
+		assertSame(first, events.get(1).getValue());
+		assertSame(second, events.get(1).getOldValue());
+		final AudioIoDevice other = new AudioIoDevice(2, "Other", 2);
+		type.setNodeProperty(chooser, 9341, other);
+		assertSame(other, type.getWidgetProperty(chooser, 9341));
 		assertThrows(IllegalArgumentException.class, () -> type.applyNodeProperty(chooser, 9341, device));
 	}
 }

@@ -67,15 +67,6 @@ public class Property implements ObservableValue
 		listeners.fireValueChanged(this, value, old);
 	}
 
-	/** Sets the value as the user does: a property bound to another passes it on to the one it follows. */
-	public void edit(final Object value)
-	{
-		if (boundSource instanceof Property)
-			((Property) boundSource).edit(value);
-		else
-			setValue(value);
-	}
-
 	/** Follows source from now on, in place of any earlier source. */
 	public void bind(final Source source)
 	{
