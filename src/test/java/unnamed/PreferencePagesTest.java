@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.TransportToolbarTest.all;
 
 import com.drarovan.base.geom.ViewBounds;
 import com.drarovan.flt.app.Application;
@@ -33,16 +34,6 @@ class PreferencePagesTest
 		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		TreeRenderer.print("", root, new PrintStream(printed, true));
 		return printed.toString().replaceAll("\n\\s+", "\n");
-	}
-
-	private static <T extends Widget> List<T> all(final Widget root, final Class<T> type, final String shown)
-	{
-		final List<T> found = new ArrayList<>();
-		if (type.isInstance(root) && root.toString().contains(shown))
-			found.add(type.cast(root));
-		for (final Widget child : root.getChildren())
-			found.addAll(all(child, type, shown));
-		return found;
 	}
 
 	@Test

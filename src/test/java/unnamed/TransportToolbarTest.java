@@ -37,7 +37,7 @@ class TransportToolbarTest
 		return printed.toString();
 	}
 
-	private static <T extends Widget> List<T> all(final Widget root, final Class<T> type, final String shown)
+	static <T extends Widget> List<T> all(final Widget root, final Class<T> type, final String shown)
 	{
 		final List<T> found = new ArrayList<>();
 		if (type.isInstance(root) && root.toString().contains(shown))
