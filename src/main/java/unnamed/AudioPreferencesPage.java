@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The audio page: the chooser of the connection the program uses on the audio interface, the first
- * attached, then the interface's settings.
+ * attached, then the interface's name and settings.
  */
 public final class AudioPreferencesPage
 {
@@ -29,6 +29,7 @@ public final class AudioPreferencesPage
 			final AudioIoDevice device = interfaces.get(0);
 			chooser.setSettings(device);
 			connections.choose(device.getConnections().get(0));
+			page.add(Label.of(device.toString()));
 			final CategorizedPropertiesPanel settings = VerticalPropertiesEditorWidget.INSTANCE.createEditor();
 			settings.edit(device, device.getSettings());
 			page.add(settings);

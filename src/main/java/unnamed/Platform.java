@@ -1,26 +1,31 @@
 package unnamed;
 
+import com.drarovan.flt.app.Application;
+
 /** The operating system the program runs on. */
 public final class Platform
 {
-	private static final String NAME = System.getProperty("os.name").toLowerCase();
-
 	private Platform()
 	{
 	}
 
 	public static boolean isMac()
 	{
-		return NAME.startsWith("mac");
+		return is("Mac");
 	}
 
 	public static boolean isWindows()
 	{
-		return NAME.startsWith("windows");
+		return is("Windows");
 	}
 
 	public static boolean isLinux()
 	{
-		return NAME.startsWith("linux");
+		return is("Linux");
+	}
+
+	private static boolean is(final String name)
+	{
+		return Application.get().getPlatform().startsWith(name);
 	}
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.app.Application;
-
 /** What the computer's platform offers. */
 public final class PlatformInfo
 {
@@ -12,6 +10,6 @@ public final class PlatformInfo
 	/** A mouse's zoom wheel is read everywhere but on the Mac. */
 	public static boolean supportsZoomWheel()
 	{
-		return !Application.getInstance().getPlatform().startsWith("Mac");
+		return !Platform.isMac();
 	}
 }

@@ -125,7 +125,7 @@ class PreferencePagesTest
 		final AudioIoDevice device = chooser.getSettings();
 		final AudioIoConnection first = device.getConnections().get(0);
 		final AudioIoConnection second = device.getConnections().get(1);
-		assertTrue(screen(window).contains("AudioIoConnectionChooser\nPopupChooser \"Out 1/2\"\nCategorizedPropertiesPanel\n"), screen(window));
+		assertTrue(screen(window).contains("AudioIoConnectionChooser\nPopupChooser \"Out 1/2\"\nLabel \"Studio\"\nCategorizedPropertiesPanel\n"), screen(window));
 		final List<ValueEvent> events = new ArrayList<>();
 		chooser.addValueListener(events::add);
 		all(chooser, PopupChooser.class, "").get(0).choose(second);
