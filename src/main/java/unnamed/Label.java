@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.core.TextProperty;
 
 /** Shows a text. */
 public class Label extends Widget
 {
-	private final Property text = new Property("text");
+	private final Property text = new TextProperty("text");
 
 	public static Label create()
 	{
@@ -76,11 +77,6 @@ public class Label extends Widget
 	}
 
 	public void setTextAlignment(final float alignment)
-	{
-		set("text_alignment", alignment);
-	}
-
-	public void setAlignment(final TextAlignment alignment)
 	{
 		set("text_alignment", alignment);
 	}

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Where a text sits in its line. */
-public enum TextAlignment
+import com.drarovan.base.geom.Alignment;
+
+/** Where a text sits in its space. */
+public interface TextAlignment
 {
-	MIDDLE,
-	RIGHT
+	Alignment RIGHT = Alignment.RIGHT;
+	Alignment MIDDLE = Alignment.CENTER;
 }

@@ -4,6 +4,7 @@ import com.drarovan.flt.hardware.MidiPorts;
 import com.drarovan.ramona.core.Property;
 import java.nio.file.Paths;
 import unnamed.ContrastSettings;
+import unnamed.Palette;
 
 /**
  * Preferences of the user: what the toolbar shows, controllers, synchronization, MIDI, the
@@ -25,6 +26,7 @@ public class Preferences implements PreferenceSet
 	private final Property grooveVisible = new Property("groove_visible", true);
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
+	private final Palette palette = new Palette();
 	private final BrowserLocationSettings locationSettings = new BrowserLocationSettings();
 	private final CacheSettings cacheSettings = new CacheSettings();
 	private final HardwareDeviceSetting hardwareDevice = new HardwareDeviceSetting();
@@ -90,6 +92,11 @@ public class Preferences implements PreferenceSet
 		return punchVisible;
 	}
 
+	public Palette getPalette()
+	{
+		return palette;
+	}
+
 	public ControllerManager getControllerManager()
 	{
 		return controllerManager;
@@ -103,6 +110,11 @@ public class Preferences implements PreferenceSet
 	public MidiSettings getMidiSettings()
 	{
 		return midiSettings;
+	}
+
+	public MidiSettings getMidiConfig()
+	{
+		return getMidiSettings();
 	}
 
 	public ContrastSettings getContrastSettings()
