@@ -26,16 +26,6 @@ public class Cell extends ContainerWidget
 		set("hoverable", hoverable);
 	}
 
-	public void setBackground(final ColorStyle background)
-	{
-		set("background", background);
-	}
-
-	public void setBorder(final StyleSheet border)
-	{
-		set("border", border);
-	}
-
 	public void setRounded(final boolean rounded)
 	{
 		set("rounded", rounded);

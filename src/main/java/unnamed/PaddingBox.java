@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A {@link Panel} with the same padding on each side, and a border. */
+/** A {@link Panel} with the same padding on each side. */
 public class PaddingBox extends Panel
 {
 	public static PaddingBox wrapUniform(final Widget content, final int padding)
@@ -9,10 +9,5 @@ public class PaddingBox extends Panel
 		box.set("padding", padding);
 		box.setContent(content);
 		return box;
-	}
-
-	public void setBorder(final StyleSheet border)
-	{
-		set("border", border);
 	}
 }
