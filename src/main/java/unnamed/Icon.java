@@ -5,7 +5,7 @@ import com.drarovan.ramona.core.Property;
 /** Shows an icon. */
 public class Icon extends Widget
 {
-	private final Property name = new Property("icon");
+	final Property name = new Property("icon");
 
 	public static Icon of(final String name)
 	{

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** See {@link Localization}. */
+/** The texts of the user interface; see {@link Localization}. */
 public final class Texts
 {
 	private Texts()

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackElement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 /** A track of a kind, with its outputs as destinations and where its own output goes. */
@@ -13,6 +15,7 @@ public class Track extends TrackElement
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
 	private final String trackId = UUID.randomUUID().toString();
 	private final ValueParameterModel meterMode = new ValueParameterModel();
+	private final List<Region> regions = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -61,5 +64,11 @@ public class Track extends TrackElement
 	public ValueParameterModel getMeterMode()
 	{
 		return meterMode;
+	}
+
+	/** The clips placed on the track. */
+	public List<Region> getRegions()
+	{
+		return regions;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Property;
+
 /** A {@link PopupChooser} of a list of values that holds the chosen one itself. */
 public class ValueChooser extends PopupChooser
 {
@@ -15,7 +17,7 @@ public class ValueChooser extends PopupChooser
 		setItems(values);
 	}
 
-	public ChoiceSetting valueProperty()
+	public Property valueProperty()
 	{
 		return selectionProperty();
 	}

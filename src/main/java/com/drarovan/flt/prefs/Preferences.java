@@ -27,6 +27,7 @@ public class Preferences implements PreferenceSet
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
 	private final Palette palette = new Palette();
+	private final String tempoUnit = "BPM";
 	private final BrowserLocationSettings locationSettings = new BrowserLocationSettings();
 	private final CacheSettings cacheSettings = new CacheSettings();
 	private final HardwareDeviceSetting hardwareDevice = new HardwareDeviceSetting();
@@ -125,5 +126,11 @@ public class Preferences implements PreferenceSet
 	public InterfaceSettings getInterfaceSettings()
 	{
 		return interfaceSettings;
+	}
+
+	/** The unit tempos are shown in. */
+	public String getTempoUnit()
+	{
+		return tempoUnit;
 	}
 }
