@@ -1,15 +1,22 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Property;
+
 /** Shows an icon. */
 public class Icon extends Widget
 {
-	String name;
+	final Property name = new Property("icon");
 
 	public static Icon of(final String name)
 	{
 		final Icon icon = new Icon();
-		icon.name = name;
+		icon.name.setValue(name);
 		return icon;
+	}
+
+	public Property iconProperty()
+	{
+		return name;
 	}
 
 	public static Icon create(final String name)
@@ -20,6 +27,6 @@ public class Icon extends Widget
 	@Override
 	public String toString()
 	{
-		return super.toString() + " " + name;
+		return super.toString() + " " + name.getValue();
 	}
 }

@@ -6,7 +6,7 @@ public class IconLabel extends Icon
 	public static IconLabel create(final String name)
 	{
 		final IconLabel label = new IconLabel();
-		label.name = name;
+		label.name.setValue(name);
 		return label;
 	}
 }

@@ -2,10 +2,16 @@ package unnamed;
 
 import com.drarovan.ramona.core.Property;
 
-/** A property that a type declares, by name and id; its value is the default. Nothing reads its owner. */
-public class PropertyDescriptor extends Property
+/**
+ * A property that a type declares, by name and id; its value is the default. For a reference property
+ * it keeps whether it may be empty and whether its owner owns the value; nothing reads its owner or
+ * value type.
+ */
+public class PropertyDescriptor extends Property implements PropertyInfo
 {
 	private final int id;
+	private ReferenceKind referenceKind;
+	private boolean nullable;
 
 	public PropertyDescriptor(final String name, final int id, final ObjectType owner)
 	{
@@ -13,8 +19,26 @@ public class PropertyDescriptor extends Property
 		this.id = id;
 	}
 
+	public PropertyDescriptor(final String name, final int id, final ObjectType owner, final ObjectType valueType,
+		final ReferenceKind referenceKind, final String serialName, final boolean nullable, final int flags)
+	{
+		this(name, id, owner);
+		this.referenceKind = referenceKind;
+		this.nullable = nullable;
+	}
+
 	public int getId()
 	{
 		return id;
+	}
+
+	public ReferenceKind getReferenceKind()
+	{
+		return referenceKind;
+	}
+
+	public boolean isNullable()
+	{
+		return nullable;
 	}
 }

@@ -5,7 +5,7 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle, ColorSwatch, ColorReference
+	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle, ColorSwatch, ColorReference
 {
 	private final String name;
 
@@ -116,6 +116,16 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 
 	public StyleSheet getSecondary()
 	{
+		return secondary();
+	}
+
+	public StyleSheet getFont(final String name)
+	{
+		return get(name);
+	}
+
+	public StyleSheet secondary()
+	{
 		return get("secondary");
 	}
 
@@ -137,6 +147,16 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet getHighlightColor()
 	{
 		return get("highlight_color");
+	}
+
+	public StyleSheet panels()
+	{
+		return getPanel();
+	}
+
+	public StyleSheet thin()
+	{
+		return get("thin");
 	}
 
 	public StyleSheet text()

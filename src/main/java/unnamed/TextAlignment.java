@@ -6,4 +6,5 @@ import com.drarovan.base.geom.Alignment;
 public interface TextAlignment
 {
 	Alignment RIGHT = Alignment.RIGHT;
+	Alignment MIDDLE = Alignment.CENTER;
 }

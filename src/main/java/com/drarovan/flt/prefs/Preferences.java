@@ -2,10 +2,14 @@ package com.drarovan.flt.prefs;
 
 import com.drarovan.flt.hardware.MidiPorts;
 import com.drarovan.ramona.core.Property;
+import java.nio.file.Paths;
 import unnamed.ContrastSettings;
 import unnamed.Palette;
 
-/** Preferences of the user: what the toolbar shows, controllers, synchronization, MIDI and the interface. */
+/**
+ * Preferences of the user: what the toolbar shows, controllers, synchronization, MIDI, the
+ * interface, where the browser looks, the cache and the hardware device.
+ */
 public class Preferences implements PreferenceSet
 {
 	private final MidiPorts midiPorts = new MidiPorts();
@@ -25,6 +29,30 @@ public class Preferences implements PreferenceSet
 	private final InspectorPreferences inspector = new InspectorPreferences();
 	private final Palette palette = new Palette();
 	private final String tempoUnit = "BPM";
+	private final BrowserLocationSettings locationSettings = new BrowserLocationSettings();
+	private final CacheSettings cacheSettings = new CacheSettings();
+	private final HardwareDeviceSetting hardwareDevice = new HardwareDeviceSetting();
+
+	/** @return the path of the program's folder of name in the home folder. */
+	static String folder(final String name)
+	{
+		return Paths.get(System.getProperty("user.home"), "Float", name).toString();
+	}
+
+	public BrowserLocationSettings getLocationSettings()
+	{
+		return locationSettings;
+	}
+
+	public CacheSettings getCacheSettings()
+	{
+		return cacheSettings;
+	}
+
+	public HardwareDeviceSetting getHardwareDevice()
+	{
+		return hardwareDevice;
+	}
 
 	public Property getAutomationWriteVisible()
 	{
