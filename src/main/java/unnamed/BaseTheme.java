@@ -47,4 +47,20 @@ public class BaseTheme extends StyleSheet
 	{
 		return get("text_color");
 	}
+
+	public StyleSheet getTextColor()
+	{
+		return getTextColors().getDefault();
+	}
+
+	public StyleSheet getDimColor()
+	{
+		return getTextColors().get("dim");
+	}
+
+	/** @return the colour mixers and inactive controls show. */
+	public StyleSheet getMixer()
+	{
+		return get("mixer");
+	}
 }

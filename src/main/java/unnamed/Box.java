@@ -138,6 +138,11 @@ public class Box extends ContainerWidget
 		set("child_alignment", alignment);
 	}
 
+	public void setAlignment(final float alignment)
+	{
+		setChildAlignment(alignment);
+	}
+
 	@Override
 	public String toString()
 	{

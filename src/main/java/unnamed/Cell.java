@@ -8,6 +8,11 @@ public class Cell extends ContainerWidget
 		return withMargins(widget, margin, margin, margin, margin);
 	}
 
+	public static Cell of(final Widget widget, final int left, final int right, final int top, final int bottom)
+	{
+		return withMargins(widget, left, right, top, bottom);
+	}
+
 	public static Cell withMargins(final Widget widget, final int left, final int right, final int top, final int bottom)
 	{
 		final Cell cell = new Cell();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.drarovan.ramona.core.ModelObject;
+
 /**
  * The boolean check behind every assertion helper: the condition itself decides, so an
  * {@code assert Invariants.check(c)} fails exactly when {@code c} is false.
@@ -13,5 +15,11 @@ public final class Invariants
 	public static boolean check(final boolean condition)
 	{
 		return condition;
+	}
+
+	/** @return whether the invariants of object hold. */
+	public static boolean holds(final ModelObject object)
+	{
+		return object.isConsistent();
 	}
 }

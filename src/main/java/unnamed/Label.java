@@ -41,6 +41,16 @@ public class Label extends Widget
 		return label;
 	}
 
+	public static Label withText(final String text)
+	{
+		return of(text);
+	}
+
+	public static Label forValue(final StringValue value)
+	{
+		return of(value.toString());
+	}
+
 	/** A label showing the text of source. */
 	public static Label bound(final Source source)
 	{
@@ -52,6 +62,11 @@ public class Label extends Widget
 	public static Label createBound(final TextSource source)
 	{
 		return bound(source);
+	}
+
+	public void setText(final String text)
+	{
+		this.text.setValue(text);
 	}
 
 	public Property textProperty()

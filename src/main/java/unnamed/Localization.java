@@ -21,4 +21,15 @@ public final class Localization
 			return key;
 		}
 	}
+
+	public static String get(final String key)
+	{
+		return translate(key);
+	}
+
+	/** @return the translation of key with args put in its %-placeholders. */
+	public static String format(final String key, final Object... args)
+	{
+		return String.format(translate(key), args);
+	}
 }

@@ -10,6 +10,12 @@ public class Paint
 		this.color = color;
 	}
 
+	/** @return this colour moved toward other by amount, from 0 (this) to 1 (other). */
+	public Paint mix(final Paint other, final float amount)
+	{
+		return new Paint(color + " " + Math.round(100 * (1 - amount)) + "% + " + other + " " + Math.round(100 * amount) + "%");
+	}
+
 	@Override
 	public String toString()
 	{

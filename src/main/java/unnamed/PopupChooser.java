@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.EnumSet;
 import java.util.List;
 
 /**
@@ -17,10 +18,22 @@ public class PopupChooser extends InteractiveWidget
 
 	public static PopupChooser create(final ChoiceSetting setting, final Iterable<?> choices)
 	{
-		final PopupChooser chooser = new PopupChooser();
-		chooser.setting = setting;
-		chooser.choices = choices;
+		return over(new PopupChooser(), setting, choices);
+	}
+
+	/** Sets chooser up to offer choices for setting. */
+	static <T extends PopupChooser> T over(final T chooser, final ChoiceSetting setting, final Iterable<?> choices)
+	{
+		final PopupChooser set = chooser;
+		set.setting = setting;
+		set.choices = choices;
 		return chooser;
+	}
+
+	/** Sets chooser up to offer the constants of the enum of setting's value. */
+	static <T extends PopupChooser> T over(final T chooser, final ChoiceSetting setting)
+	{
+		return over(chooser, setting, EnumSet.allOf(((Enum) setting.getValue()).getDeclaringClass()));
 	}
 
 	public void setLabelProvider(final LabelProvider labels)

@@ -10,6 +10,7 @@ public class ProjectSession implements DocumentContext
 {
 	private final Project document;
 	private final DeviceChain deviceChain = new TrackDeviceChain(this);
+	private final ParamContext paramContext = new ParamContext();
 
 	public ProjectSession(final Project document)
 	{
@@ -30,5 +31,10 @@ public class ProjectSession implements DocumentContext
 	public DeviceChain getDeviceChain()
 	{
 		return deviceChain;
+	}
+
+	public ParamContext getParamContext()
+	{
+		return paramContext;
 	}
 }

@@ -3,5 +3,6 @@ package unnamed;
 /** How a slider maps its value to its length. */
 public enum Scale
 {
-	LINEAR
+	LINEAR,
+	LOG
 }

@@ -5,7 +5,7 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle
+	ThemeColor, Font, ToggleStyle, ColorRef, ChipStyle, DisplayStyle, IconRef
 {
 	private final String name;
 
@@ -84,9 +84,24 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 		return get("border");
 	}
 
+	public StyleSheet getIcon(final String icon)
+	{
+		return get(icon);
+	}
+
+	public StyleSheet getDisplay(final String display)
+	{
+		return get(display);
+	}
+
 	public Paint resolve(final ThemedComponent component)
 	{
 		return new Paint(name);
+	}
+
+	public Paint forView(final ThemedComponent component)
+	{
+		return resolve(component);
 	}
 
 	@Override

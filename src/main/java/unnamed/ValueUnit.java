@@ -1,7 +1,7 @@
 package unnamed;
 
 public enum ValueUnit {
-	NONE(""), DECIBEL("dB"), HERTZ("Hz"), PERCENT("%"), SECONDS("s");
+	NONE(""), DECIBEL("dB"), HERTZ("Hz"), PERCENT("%"), SECONDS("s"), CENTS("ct");
 
 	private final String mLabel;
 

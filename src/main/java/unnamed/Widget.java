@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.Model;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
 import com.drarovan.ramona.expression.eval.Evaluator;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import java.awt.Rectangle;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 	private Rectangle bounds = new Rectangle();
 	private Widget content;
 	private boolean initialized;
+	private Map<Property, String> expressions;
 
 	protected void set(final String name, final Object value)
 	{
@@ -239,6 +241,35 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 	protected void bind(final Property target, final Source source)
 	{
 		target.bind(source);
+	}
+
+	/** From now on target takes the value of expression, evaluated by {@link #refreshExpressions()}. */
+	protected void bindToExpression(final Property target, final String expression)
+	{
+		if (expressions == null)
+			expressions = new HashMap<>();
+		expressions.put(target, expression);
+	}
+
+	/** Evaluates each expression bound here, with this widget's evaluator, into its target. */
+	public void refreshExpressions()
+	{
+		if (expressions != null)
+			for (final Map.Entry<Property, String> binding : expressions.entrySet())
+				try
+				{
+					binding.getKey().setValue(getEvaluator().evaluate(binding.getValue()));
+				}
+				catch (final RuntimeSemanticException e)
+				{
+					throw new IllegalStateException(e);
+				}
+	}
+
+	/** @return the state of the widget that a view binds to a condition: whether it shows. */
+	public Property buildHandle()
+	{
+		return visible();
 	}
 
 	/** Draws what the widget shows beyond its children; nothing by default. */

@@ -7,6 +7,7 @@ public enum Alignment
 	LEFT,
 	RIGHT,
 	BOTTOM,
+	TOP,
 	TOP_RIGHT,
 	BOTTOM_RIGHT
 }

@@ -9,7 +9,7 @@ import unnamed.ValueListenerList;
  * A named value that tells its listeners when it changes. A model type names its properties with
  * it; a widget shows its states through it, and a state can be bound to follow a source.
  */
-public class Property implements ObservableValue
+public class Property implements ObservableValue, CoreValue
 {
 	private final String name;
 	private Object value;

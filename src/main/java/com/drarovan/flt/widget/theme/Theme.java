@@ -1,9 +1,10 @@
 package com.drarovan.flt.widget.theme;
 
 import unnamed.BaseTheme;
+import unnamed.RenderTheme;
 
 /** The look of the application. */
-public class Theme extends BaseTheme
+public class Theme extends BaseTheme implements RenderTheme
 {
 	public static final Theme DEFAULT = new Theme("default");
 

@@ -1,0 +1,7 @@
+package com.drarovan.base.geom;
+
+/** Which way something folds: toward a side. */
+public interface Direction
+{
+	Side RIGHT = Side.RIGHT;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.drarovan.base.geom.Alignment;
+
+/** See {@link Alignment}. */
+public interface Align
+{
+	Alignment RIGHT = Alignment.RIGHT;
+}

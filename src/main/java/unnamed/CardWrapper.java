@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link Card}. */
+public class CardWrapper extends Card
+{
+}

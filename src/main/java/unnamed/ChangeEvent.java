@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something changed; listeners look up what. */
+public class ChangeEvent
+{
+}

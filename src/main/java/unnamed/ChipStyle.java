@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A style of the theme. */
+public interface ChipStyle extends Style
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link Color}. */
+public interface ColorRef extends ColorStyle
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a view shows as its content. */
+public interface Content extends Control
+{
+}

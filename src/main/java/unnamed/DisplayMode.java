@@ -1,0 +1,7 @@
+package unnamed;
+
+/** What choices show of themselves. */
+public enum DisplayMode
+{
+	ICONS_ONLY
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A style of the theme. */
+public interface DisplayStyle extends Style
+{
+}

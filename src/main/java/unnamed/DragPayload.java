@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What is dragged, such as copied samples. */
+public interface DragPayload
+{
+}

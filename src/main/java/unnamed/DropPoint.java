@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a drop goes. */
+public interface DropPoint
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The pointer over a view. */
+public class HoverEvent
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The colours things are drawn in. */
+public interface RenderTheme
+{
+	StyleSheet getAccent();
+}

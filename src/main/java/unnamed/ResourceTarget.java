@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component that targets a resource component. */
+public interface ResourceTarget
+{
+}

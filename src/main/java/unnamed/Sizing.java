@@ -1,0 +1,7 @@
+package unnamed;
+
+/** How a widget takes its size. */
+public enum Sizing
+{
+	FILL
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view of the slots a slice gives. */
+public interface SliceModelView
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A dialog showing a slice operation. */
+public interface SliceOperationDialogView
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view of a slice operation. */
+public interface SliceOperationView
+{
+}

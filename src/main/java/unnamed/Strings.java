@@ -1,0 +1,14 @@
+package unnamed;
+
+/** See {@link Localization}. */
+public final class Strings
+{
+	private Strings()
+	{
+	}
+
+	public static String get(final String key)
+	{
+		return Localization.translate(key);
+	}
+}

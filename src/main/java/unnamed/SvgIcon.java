@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An icon drawn from an SVG file. */
+public record SvgIcon(String name)
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A type interface of components. */
+public interface TypeDefinition
+{
+}

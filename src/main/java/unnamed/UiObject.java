@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A copy type of dialogs; every dialog is one. */
+public interface UiObject
+{
+}

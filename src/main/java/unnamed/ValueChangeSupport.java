@@ -1,0 +1,6 @@
+package unnamed;
+
+/** See {@link ValueListenerList}. */
+public class ValueChangeSupport extends ValueListenerList
+{
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A type interface of dialogs. */
+public interface WindowType
+{
+}
