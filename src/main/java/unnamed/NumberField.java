@@ -26,9 +26,12 @@ public class NumberField extends Slider
 		return field;
 	}
 
+	/** A field editing value, which has no bounds. */
 	public static NumberField create(final Parameter value)
 	{
 		final NumberField field = create();
+		field.setMinimum(Double.NEGATIVE_INFINITY);
+		field.setMaximum(Double.POSITIVE_INFINITY);
 		field.setSource(value);
 		field.binding = value;
 		return field;

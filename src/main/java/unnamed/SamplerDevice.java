@@ -1,15 +1,26 @@
 package unnamed;
 
+import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.document.core.iface.SampleInfo;
+import com.drarovan.flt.document.core.master.device.DeviceDefinition;
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
+import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.ramona.core.DeviceSpace;
 import com.drarovan.ramona.core.Property;
+import java.io.File;
+import java.util.UUID;
 
 /**
  * A sampler: it plays its sample (its component's clip) from the start to the end point, looping
  * from the anchor, or through its zones once sliced; its start, end and loop parameters move the
  * markers of its display. Sample edits snap to the device's start unless told otherwise.
  */
-public class SamplerDevice implements ResourceComponent, TargetRef
+public class SamplerDevice extends NativeDevice implements ResourceComponent, TargetRef
 {
+	public static final DeviceDefinition DEFINITION = new DeviceDefinition(new DeviceId(UUID.fromString("468bc14d-3e18-4b4b-9a3f-55a8d86a2f2b")),
+		"Sampler", "Float", "Sampler");
+
 	private final SamplerComponent component = new SamplerComponent(this);
 	private final ZoneModel zones = new ZoneModel();
 	private final Param start = new Param("start", 0.0);
@@ -21,6 +32,7 @@ public class SamplerDevice implements ResourceComponent, TargetRef
 
 	public SamplerDevice(final Clip sample)
 	{
+		super(DEFINITION);
 		component.setClip(sample);
 		component.setStartPoint(new SamplePosition(0));
 		component.setEndPoint(new SamplePosition(sample.getInfo().getDuration()));
@@ -63,5 +75,27 @@ public class SamplerDevice implements ResourceComponent, TargetRef
 	public SamplerView createView()
 	{
 		return SamplerView.create(data, zones, start, end, loop);
+	}
+
+	/** Gives the project's audio track a drum loop, one bar of 16 hits, and its instrument track a sampler playing it. */
+	public static void addTo(final Project project)
+	{
+		final Clip drums = new Clip("Drums", new SampleInfo(new SampleFile(new File("drums.wav")), 2.0), 4, 0, 0.25, 0.5, 0.75, 1, 1.5,
+			1.75, 2, 2.25, 2.5, 2.75, 3, 3.25, 3.5, 3.625, 3.75);
+		for (final Object node : project.getRootGroup().getChildren())
+			if (((Track) node).getType() == TrackType.AUDIO)
+				((Track) node).getClips().add(drums);
+			else if (((Track) node).getType() == TrackType.INSTRUMENT)
+				((Track) node).getDeviceChain().insertDevice(0, new SamplerDevice((Clip) drums.copyObject()));
+	}
+
+	/** @return the first sampler on the project's tracks, or null. */
+	public static SamplerDevice of(final Project project)
+	{
+		for (final Object node : project.getRootGroup().getChildren())
+			for (final Object slot : ((Track) node).getDeviceChain().getSlots())
+				if (((DeviceSlot) slot).getDevice() instanceof SamplerDevice sampler)
+					return sampler;
+		return null;
 	}
 }

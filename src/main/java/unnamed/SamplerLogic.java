@@ -4,12 +4,12 @@ import com.drarovan.ramona.core.Property;
 
 /**
  * The sample display of a sampler view: the sample, its zones and the start, end and loop
- * markers, which it can lock and snap; its header can fold.
+ * markers, which can be movable and snap; its header can fold.
  */
 public class SamplerLogic extends Widget
 {
 	private final Property header = new Property("header", true);
-	private final Property locked = new Property("locked", false);
+	private final Property movable = new Property("movable", true);
 	private final Property snap = new Property("snap", false);
 	private SampleData data;
 	private ZoneModel zones;
@@ -35,7 +35,7 @@ public class SamplerLogic extends Widget
 
 	public Property getLockHandle()
 	{
-		return locked;
+		return movable;
 	}
 
 	public Property getEnableHandle()
@@ -53,6 +53,6 @@ public class SamplerLogic extends Widget
 	{
 		return super.toString() + " \"" + data.getSource().getName() + "\" start " + start.getValue() + " end " + end.getValue() + " loop "
 			+ loop.getValue() + " zones " + zones.getZones() + (MappedValue.isTrue(header.getValue()) ? "" : " folded")
-			+ (MappedValue.isTrue(locked.getValue()) ? " locked" : "") + (MappedValue.isTrue(snap.getValue()) ? " snap" : "");
+			+ (MappedValue.isTrue(movable.getValue()) ? "" : " fixed") + (MappedValue.isTrue(snap.getValue()) ? " snap" : "");
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.ramona.core.CoreValue;
 import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
@@ -36,6 +37,15 @@ public class SliceOperation implements CoreValue, DialogModel
 		for (final Source source : List.of(settings.getSourceMode(), settings.getMode(), settings.getRange(), limitEnabled, maxSlices))
 			source.addValueListener(event -> changed());
 		changed();
+	}
+
+	/** @return an operation slicing the project's first audio clip into its first sampler. */
+	public static SliceOperation of(final Project project)
+	{
+		for (final Object node : project.getRootGroup().getChildren())
+			if (!((Track) node).getClips().isEmpty())
+				return new SliceOperation(((Track) node).getClips().get(0), SamplerDevice.of(project));
+		return null;
 	}
 
 	private void changed()

@@ -1,11 +1,15 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackElement;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A track of a kind. */
 public class Track extends TrackElement
 {
 	private final TrackType type;
+	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final List<Clip> clips = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -16,5 +20,15 @@ public class Track extends TrackElement
 	public TrackType getType()
 	{
 		return type;
+	}
+
+	public TrackDeviceChain getDeviceChain()
+	{
+		return deviceChain;
+	}
+
+	public List<Clip> getClips()
+	{
+		return clips;
 	}
 }

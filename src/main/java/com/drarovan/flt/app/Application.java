@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.engine.AudioEngineConnection;
@@ -12,8 +13,12 @@ import java.util.List;
 import unnamed.FloatLibrary;
 import unnamed.MeterView;
 import unnamed.ProjectSession;
+import unnamed.SamplerDevice;
+import unnamed.SliceDialog;
+import unnamed.SliceOperation;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.VampHost;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
@@ -26,6 +31,7 @@ public class Application
 	private final Features features = new Features();
 	private final Input input = new Input();
 	private final List<ProjectSession> sessions = new ArrayList<>();
+	private final VampHost vampHost = new VampHost();
 
 	public static Application get()
 	{
@@ -52,6 +58,7 @@ public class Application
 		project.getRootGroup().add(new Track("Audio 1", TrackType.AUDIO));
 		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
+		SamplerDevice.addTo(project);
 		return project;
 	}
 
@@ -94,6 +101,11 @@ public class Application
 		return input;
 	}
 
+	public VampHost getVampHost()
+	{
+		return vampHost;
+	}
+
 	public Property getEngineProcessRunning()
 	{
 		return AudioEngineConnection.getProcessRunning();
@@ -126,6 +138,12 @@ public class Application
 			case "main" -> {
 				final MainWindow main = MainWindow.create(application.getSession());
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
+			}
+			case "OnsetAnalysisTests", "OperatingSystemTests" ->
+				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
+			case "slice" -> {
+				final SliceDialog dialog = SliceDialog.create(SliceOperation.of(application.getSession().getDocument()));
+				TreeRenderer.print(dialog.getTitle(), dialog, System.out);
 			}
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}

@@ -7,6 +7,7 @@ import java.util.List;
 import unnamed.ControlFactory;
 import unnamed.Label;
 import unnamed.ProjectSession;
+import unnamed.SamplerDevice;
 import unnamed.Track;
 import unnamed.TransportToolbar;
 import unnamed.Widget;
@@ -27,6 +28,7 @@ public class MainWindow
 		final Project project = session.getDocument();
 		window.root.add(Label.of(project.getName()));
 		window.addTracks(project.getRootGroup());
+		window.root.add(SamplerDevice.of(project).createView());
 		return window;
 	}
 
