@@ -85,11 +85,6 @@ public class SampleData extends ModelObject implements Context
 		return MappedValue.isTrue(locked.getValue());
 	}
 
-	public Property getLocked()
-	{
-		return locked;
-	}
-
 	/** @return whether the sample may be edited: it may while not locked. */
 	public Source getEditable()
 	{
