@@ -1,11 +1,11 @@
 package unnamed;
 
-/** A chooser of the constants of an enum setting, its choices dropping down. */
+/** A chooser of a setting's choices, dropping down. */
 public class DropdownSelector extends PopupChooser
 {
 	public static DropdownSelector create(final ChoiceSetting setting)
 	{
-		return over(new DropdownSelector(), setting);
+		return init(new DropdownSelector(), setting, setting.getChoices());
 	}
 
 	public void setSizing(final Sizing sizing)

@@ -22,4 +22,9 @@ public final class Invariants
 	{
 		return object.isConsistent();
 	}
+
+	public static boolean holds(final boolean condition)
+	{
+		return check(condition);
+	}
 }

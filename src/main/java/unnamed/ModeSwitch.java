@@ -7,7 +7,7 @@ public class ModeSwitch extends SegmentedSelector
 {
 	public static ModeSwitch create(final ChoiceSetting setting)
 	{
-		return over(new ModeSwitch(), setting);
+		return init(new ModeSwitch(), setting, setting.getChoices());
 	}
 
 	public void setActiveStyle(final Style style)

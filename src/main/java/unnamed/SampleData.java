@@ -42,7 +42,7 @@ public class SampleData extends ModelObject implements Context
 		playEnd = follow(new Property("play_end"), component.getEndPoint(), component::addEndPointListener, SampleData::seconds);
 		loopStart = follow(new Property("loop_start"), component.getAnchor(), component::addAnchorListener, SampleData::seconds);
 		reverse = follow(new Property("reverse"), component.getReversed(), component::addReversedListener, value -> value);
-		loopMode = follow(new ChoiceSetting("loop_mode", null), component.getLooping(), component::addLoopingListener,
+		loopMode = follow(new ChoiceSetting("loop_mode", null, (Object[]) LoopMode.values()), component.getLooping(), component::addLoopingListener,
 			looping -> MappedValue.isTrue(looping) ? LoopMode.LOOP : LoopMode.OFF);
 		locked = follow(new Property("locked"), component.getLocked(), component::addLockedListener, value -> value);
 		enabled = follow(new Property("enabled"), component.getEnabled(), component::addEnabledListener, value -> value);

@@ -3,8 +3,8 @@ package unnamed;
 /** How a slice operation slices: what (the source mode), where (the mode) and, bounced, how many bars. */
 public class SliceSettings
 {
-	private final ChoiceSetting sourceMode = new ChoiceSetting("slice_source_mode", SliceSourceMode.SLICE);
-	private final ChoiceSetting mode = new ChoiceSetting("slice_mode", SliceMode.TRANSIENT);
+	private final ChoiceSetting sourceMode = new ChoiceSetting("slice_source_mode", SliceSourceMode.SLICE, (Object[]) SliceSourceMode.values());
+	private final ChoiceSetting mode = new ChoiceSetting("slice_mode", SliceMode.TRANSIENT, (Object[]) SliceMode.values());
 	private final ChoiceSetting range = new ChoiceSetting("bars", 1);
 
 	public ChoiceSetting getSourceMode()

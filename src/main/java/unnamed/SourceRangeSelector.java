@@ -7,7 +7,7 @@ public class SourceRangeSelector extends PopupChooser
 {
 	public static SourceRangeSelector create(final Selections selections, final Alignment alignment)
 	{
-		final SourceRangeSelector selector = over(new SourceRangeSelector(), selections.setting(), selections.choices());
+		final SourceRangeSelector selector = init(new SourceRangeSelector(), selections.setting(), selections.choices());
 		selector.setAlignment(alignment);
 		return selector;
 	}

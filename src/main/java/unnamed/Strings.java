@@ -7,8 +7,13 @@ public final class Strings
 	{
 	}
 
-	public static String get(final String key)
+	public static String translate(final String key)
 	{
 		return Localization.translate(key);
+	}
+
+	public static String get(final String key)
+	{
+		return translate(key);
 	}
 }

@@ -21,7 +21,7 @@ import java.util.Map;
  * is whether it is shown. Layout and style settings are kept for the renderer. Its type and copy
  * getters are laid out in {@link com.drarovan.ramona.core.ModelObject}.
  */
-public abstract class Widget extends View implements Component, Visual, Model, Handle, Control, UiComponent, ThemedComponent
+public abstract class Widget extends View implements Component, Visual, Model, Handle, Control, UiComponent, ThemedComponent, LayoutNode
 {
 	private final Property enabledState = new Property("enabled", true);
 	private final Property secondaryState = new Property("visible", true);
@@ -167,6 +167,16 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		set("style", style);
 	}
 
+	public void setFont(final FontStyle font)
+	{
+		set("font", font);
+	}
+
+	public void setFocusable(final boolean focusable)
+	{
+		set("focusable", focusable);
+	}
+
 	public void setColor(final ColorStyle color)
 	{
 		set("color", color);
@@ -232,15 +242,17 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		return Theme.DEFAULT;
 	}
 
-	public StyleSheet getColors()
+	public ColorScheme getColors()
 	{
-		return getTheme().get("colors");
+		return getTheme().colors();
 	}
 
-	/** From now on target follows source. */
+	/** From now on target follows source; a setting's value also takes each change of target. */
 	protected void bind(final Property target, final Source source)
 	{
 		target.bind(source);
+		if (source instanceof SettingValue)
+			target.addValueListener(event -> ((SettingValue) source).setValue(event.getValue()));
 	}
 
 	/** From now on target takes the value of expression, evaluated by {@link #refreshExpressions()}. */
@@ -251,19 +263,25 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		expressions.put(target, expression);
 	}
 
-	/** Evaluates each expression bound here, with this widget's evaluator, into its target. */
+	/** Evaluates each expression bound here into its target. */
 	public void refreshExpressions()
 	{
 		if (expressions != null)
 			for (final Map.Entry<Property, String> binding : expressions.entrySet())
-				try
-				{
-					binding.getKey().setValue(getEvaluator().evaluate(binding.getValue()));
-				}
-				catch (final RuntimeSemanticException e)
-				{
-					throw new IllegalStateException(e);
-				}
+				binding.getKey().setValue(evaluate(binding.getValue()));
+	}
+
+	/** @return the value of expression, evaluated with this widget's evaluator. */
+	public Object evaluate(final String expression)
+	{
+		try
+		{
+			return getEvaluator().evaluate(expression);
+		}
+		catch (final RuntimeSemanticException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
 	/** @return the state of the widget that a view binds to a condition: whether it shows. */

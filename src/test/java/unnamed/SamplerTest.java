@@ -114,7 +114,7 @@ class SamplerTest
 		assertTrue(screen(dialog).contains("Label \"8 slices will be created\""));
 
 		final ActionButton ok = find(dialog, ActionButton.class, "OK");
-		operation.getLimitEnabled().setValue(true);
+		find(dialog, CheckBox.class, "Limit to").click();
 		find(dialog, NumberField.class, "").edit(0);
 		assertFalse(ok.isEnabled());
 		find(dialog, NumberField.class, "").edit(6);
