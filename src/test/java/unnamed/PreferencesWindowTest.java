@@ -45,7 +45,7 @@ class PreferencesWindowTest
 		return find(window, type, shown);
 	}
 
-	private static <T extends Widget> T find(final Widget root, final Class<T> type, final String shown)
+	static <T extends Widget> T find(final Widget root, final Class<T> type, final String shown)
 	{
 		if (type.isInstance(root) && root.toString().contains(shown))
 			return type.cast(root);

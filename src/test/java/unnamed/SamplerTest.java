@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.PreferencesWindowTest.find;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ApplicationTest;
@@ -32,19 +33,6 @@ class SamplerTest
 		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		TreeRenderer.print("", root, new PrintStream(printed, true));
 		return printed.toString();
-	}
-
-	private static <T extends Widget> T find(final Widget root, final Class<T> type, final String shown)
-	{
-		if (type.isInstance(root) && root.toString().contains(shown))
-			return type.cast(root);
-		for (final Widget child : root.getChildren())
-		{
-			final T found = find(child, type, shown);
-			if (found != null)
-				return found;
-		}
-		return null;
 	}
 
 	@Test
