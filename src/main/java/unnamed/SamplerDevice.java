@@ -1,15 +1,13 @@
 package unnamed;
 
-import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.SampleInfo;
-import com.drarovan.flt.document.core.master.device.DeviceDefinition;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.ramona.core.DeviceSpace;
 import com.drarovan.ramona.core.Property;
 import java.io.File;
-import java.util.UUID;
 
 /**
  * A sampler: it plays its sample (its component's clip) from the start to the end point, looping
@@ -18,27 +16,32 @@ import java.util.UUID;
  */
 public class SamplerDevice extends NativeDevice implements ResourceComponent, TargetRef
 {
-	public static final DeviceDefinition DEFINITION = new DeviceDefinition(new DeviceId(UUID.fromString("468bc14d-3e18-4b4b-9a3f-55a8d86a2f2b")),
-		"Sampler", "Float", "Sampler");
-
 	private final SamplerComponent component = new SamplerComponent(this);
 	private final ZoneModel zones = new ZoneModel();
-	private final Param start = new Param("start", 0.0);
-	private final Param end = new Param("end", 1.0);
-	private final Param loop = new Param("loop", 0.0);
+	private final Param start = param("start");
+	private final Param end = param("end");
+	private final Param loop = param("loop");
 	private final Property snapOrigin = new Property("snap_origin", false);
 	private final DeviceSpace space = new DeviceSpace();
 	private final SampleData data;
 
 	public SamplerDevice(final Clip sample)
 	{
-		super(DEFINITION);
+		super(ContentPackage.SAMPLER);
 		component.setClip(sample);
 		component.setStartPoint(new SamplePosition(0));
 		component.setEndPoint(new SamplePosition(sample.getInfo().getDuration()));
 		component.setAnchor(new SamplePosition(0));
 		component.activate();
 		data = new SampleData(this);
+	}
+
+	/** @return the parameter named so, its value kept as the device's. */
+	private Param param(final String name)
+	{
+		final Param param = new Param(name, (Double) getParameter(name));
+		param.addValueListener(event -> setParameter(name, event.getValue()));
+		return param;
 	}
 
 	public SamplerComponent getComponent()
@@ -77,16 +80,20 @@ public class SamplerDevice extends NativeDevice implements ResourceComponent, Ta
 		return SamplerView.create(data, zones, start, end, loop);
 	}
 
-	/** Gives the project's audio track a drum loop, one bar of 16 hits, and its instrument track a sampler playing it. */
+	/** Gives the project's first audio track a drum loop, one bar of 16 hits, and a new instrument track a sampler playing it. */
 	public static void addTo(final Project project)
 	{
 		final Clip drums = new Clip("Drums", new SampleInfo(new SampleFile(new File("drums.wav")), 2.0), 4, 0, 0.25, 0.5, 0.75, 1, 1.5,
 			1.75, 2, 2.25, 2.5, 2.75, 3, 3.25, 3.5, 3.625, 3.75);
 		for (final Object node : project.getRootGroup().getChildren())
 			if (((Track) node).getType() == TrackType.AUDIO)
+			{
 				((Track) node).getClips().add(drums);
-			else if (((Track) node).getType() == TrackType.INSTRUMENT)
-				((Track) node).getDeviceChain().insertDevice(0, new SamplerDevice((Clip) drums.copyObject()));
+				break;
+			}
+		final Track sampler = new Track("Sampler 1", TrackType.INSTRUMENT);
+		sampler.getDeviceChain().insertDevice(0, new SamplerDevice((Clip) drums.copyObject()));
+		project.getRootGroup().add(sampler);
 	}
 
 	/** @return the first sampler on the project's tracks, or null. */

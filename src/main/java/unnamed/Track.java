@@ -10,6 +10,7 @@ public class Track extends TrackElement
 	private final TrackType type;
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
 	private final List<Clip> clips = new ArrayList<>();
+	private final ValueParameterModel meterMode = new ValueParameterModel();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -30,5 +31,11 @@ public class Track extends TrackElement
 	public List<Clip> getClips()
 	{
 		return clips;
+	}
+
+	/** What the track's level meter shows. */
+	public ValueParameterModel getMeterMode()
+	{
+		return meterMode;
 	}
 }
