@@ -1,7 +1,8 @@
 package unnamed;
 
-/** What choices show of themselves. */
+/** What a chooser shows of its items. */
 public enum DisplayMode
 {
-	ICONS_ONLY
+	ICONS_ONLY,
+	ICONS_AND_TEXT
 }

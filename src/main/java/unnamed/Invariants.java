@@ -23,6 +23,11 @@ public final class Invariants
 		return object.isConsistent();
 	}
 
+	public static boolean verify(final boolean condition)
+	{
+		return check(condition);
+	}
+
 	public static boolean holds(final boolean condition)
 	{
 		return check(condition);
