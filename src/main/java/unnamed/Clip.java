@@ -1,51 +1,70 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.SampleInfo;
 import com.drarovan.ramona.core.DataObject;
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Property;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * An audio clip: a sample played over a length in beats, with the transients found in it (in beats
- * from its start). Edits of slices made from it snap to its start unless told otherwise.
+ * What a region plays: its items, in beats from its start. An audio clip's event plays a sample: the
+ * clip has its name, its length in beats, the transients in it and what is known of the sample.
+ * Edits of slices made from it snap to its start unless told otherwise.
  */
 public class Clip extends ModelObject implements TargetRef
 {
-	private final String name;
-	private final SampleInfo info;
-	private final double beats;
-	private final double[] transients;
+	private final List<ClipItem> items = new ArrayList<>();
 	private final Property snapOrigin = new Property("snap_origin", true);
 
-	public Clip(final String name, final SampleInfo info, final double beats, final double... transients)
+	public List getItems()
 	{
-		this.name = name;
-		this.info = info;
-		this.beats = beats;
-		this.transients = transients;
+		return items;
+	}
+
+	/** @return the first clip of the project's regions that plays audio, or null. */
+	public static Clip findAudio(final Project project)
+	{
+		for (final Object node : project.getRootGroup().getChildren())
+			for (final Region region : ((Track) node).getRegions())
+				if (region.getContent().getAudio() != null)
+					return region.getContent();
+		return null;
+	}
+
+	/** @return what the clip's audio event plays, or null for a clip of notes. */
+	private AudioData getAudio()
+	{
+		for (final ClipItem item : items)
+			if (item instanceof AudioEvent audio)
+				return audio.getAudioData();
+		return null;
 	}
 
 	public String getName()
 	{
-		return name;
+		return getAudio().name();
 	}
 
 	public SampleInfo getInfo()
 	{
-		return info;
+		return new SampleInfo(new SampleFile(new File(getName())), getAudio().seconds());
 	}
 
 	public double getBeats()
 	{
-		return beats;
+		return getAudio().length();
 	}
 
 	public double[] getTransients()
 	{
-		return transients;
+		return getAudio().transients();
 	}
 
 	/** @return whether the clip may not be changed: it may not while a locked sampler holds it. */
+	@Override
 	public boolean isLocked()
 	{
 		return getParent() instanceof SamplerComponent && ((SamplerComponent) getParent()).getLocked();

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A chooser of a setting's choices, dropping down. */
-public class DropdownSelector extends PopupChooser
+/** A {@link ChoicePicker} of a setting's choices, sized as told. */
+public class DropdownSelector extends ChoicePicker
 {
 	public static DropdownSelector create(final ChoiceSetting setting)
 	{

@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.drarovan.base.geom.Side;
+import com.drarovan.ramona.core.Property;
 
-/** A widget that folds toward a side when there is no room for it. */
-public class Fold extends Wrapped
+/** See {@link CollapsiblePanel}. */
+public class Fold extends CollapsiblePanel
 {
 	public static Fold wrap(final Widget content, final Side direction)
 	{
-		final Fold fold = new Fold();
-		fold.setContent(content);
-		fold.set("direction", direction);
-		return fold;
+		return of(new Fold(), content, direction);
+	}
+
+	public Property getHandle()
+	{
+		return buildHandle();
 	}
 }

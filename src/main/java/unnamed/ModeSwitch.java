@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.function.Function;
 
-/** A segmented chooser of modes, each with a label, an icon and a colour. */
-public class ModeSwitch extends SegmentedSelector
+/** A {@link ChoicePicker} of modes, each with a label, an icon and an icon colour. */
+public class ModeSwitch extends ChoicePicker
 {
 	public static ModeSwitch create(final ChoiceSetting setting)
 	{
@@ -15,24 +15,19 @@ public class ModeSwitch extends SegmentedSelector
 		set("active_style", style);
 	}
 
-	public void setDisplayMode(final DisplayMode mode)
-	{
-		set("display_mode", mode);
-	}
-
 	public void setGroupName(final String name)
 	{
 		set("group_name", name);
 	}
 
-	public void setColorFn(final Function<Object, ?> colors)
+	public void setColorFn(final Function<Object, ColorStyle> colors)
 	{
-		set("colors", colors);
+		setIconColorProvider(colors);
 	}
 
-	public void setIconFn(final Function<Object, ?> icons)
+	public void setIconFn(final Function<Object, IconName> icons)
 	{
-		set("icons", icons);
+		setIconProvider(icons::apply);
 	}
 
 	public void setLabelFn(final Function<Object, String> labels)

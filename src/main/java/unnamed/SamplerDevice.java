@@ -1,13 +1,11 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.Project;
-import com.drarovan.flt.document.core.iface.SampleInfo;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.ramona.core.DeviceSpace;
 import com.drarovan.ramona.core.Property;
-import java.io.File;
 
 /**
  * A sampler: it plays its sample (its component's clip) from the start to the end point, looping
@@ -80,19 +78,11 @@ public class SamplerDevice extends NativeDevice implements ResourceComponent, Ta
 		return SamplerView.create(data, zones, start, end, loop);
 	}
 
-	/** Gives the project's first audio track a drum loop, one bar of 16 hits, and a new instrument track a sampler playing it. */
+	/** Gives the project a new instrument track with a sampler playing its audio clip. */
 	public static void addTo(final Project project)
 	{
-		final Clip drums = new Clip("Drums", new SampleInfo(new SampleFile(new File("drums.wav")), 2.0), 4, 0, 0.25, 0.5, 0.75, 1, 1.5,
-			1.75, 2, 2.25, 2.5, 2.75, 3, 3.25, 3.5, 3.625, 3.75);
-		for (final Object node : project.getRootGroup().getChildren())
-			if (((Track) node).getType() == TrackType.AUDIO)
-			{
-				((Track) node).getClips().add(drums);
-				break;
-			}
 		final Track sampler = new Track("Sampler 1", TrackType.INSTRUMENT);
-		sampler.getDeviceChain().insertDevice(0, new SamplerDevice((Clip) drums.copyObject()));
+		sampler.getDeviceChain().insertDevice(0, new SamplerDevice((Clip) Clip.findAudio(project).copyObject()));
 		project.getRootGroup().add(sampler);
 	}
 

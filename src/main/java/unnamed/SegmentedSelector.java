@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A chooser of a setting's choices, side by side. */
-public class SegmentedSelector extends PopupChooser
+/** See {@link SegmentedChoice}. */
+public class SegmentedSelector extends SegmentedChoice
 {
 	public static SegmentedSelector create(final ChoiceSetting setting)
 	{

@@ -39,13 +39,10 @@ public class SliceOperation implements CoreValue, DialogModel
 		changed();
 	}
 
-	/** @return an operation slicing the project's first audio clip into its first sampler. */
+	/** @return an operation slicing the project's audio clip into its sampler. */
 	public static SliceOperation of(final Project project)
 	{
-		for (final Object node : project.getRootGroup().getChildren())
-			if (!((Track) node).getClips().isEmpty())
-				return new SliceOperation(((Track) node).getClips().get(0), SamplerDevice.of(project));
-		return null;
+		return new SliceOperation(Clip.findAudio(project), SamplerDevice.of(project));
 	}
 
 	private void changed()

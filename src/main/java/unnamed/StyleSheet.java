@@ -124,6 +124,11 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 		return get("small");
 	}
 
+	public StyleSheet getSmall()
+	{
+		return small();
+	}
+
 	public StyleSheet regular()
 	{
 		return get("regular");
@@ -158,6 +163,31 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public Size getHeight()
 	{
 		return Sizes.ROW_HEIGHT;
+	}
+
+	public StyleSheet inspector()
+	{
+		return get("inspector");
+	}
+
+	public StyleSheet sectionPadding()
+	{
+		return get("section_padding");
+	}
+
+	public StyleSheet getIconColor()
+	{
+		return get("icon_color");
+	}
+
+	public StyleSheet getSectionBackground()
+	{
+		return get("section_background");
+	}
+
+	public StyleSheet getPickerIconColor()
+	{
+		return get("picker_icon_color");
 	}
 
 	public Paint resolve(final ThemedComponent component)

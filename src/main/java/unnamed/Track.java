@@ -13,9 +13,9 @@ public class Track extends TrackElement
 	private final TrackNoteTarget noteOutput = new TrackNoteTarget(this);
 	private final DestinationModel output = new DestinationModel(this);
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
-	private final List<Clip> clips = new ArrayList<>();
 	private final String trackId = UUID.randomUUID().toString();
 	private final ValueParameterModel meterMode = new ValueParameterModel();
+	private final List<Region> regions = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -60,14 +60,15 @@ public class Track extends TrackElement
 		return deviceChain;
 	}
 
-	public List<Clip> getClips()
-	{
-		return clips;
-	}
-
 	/** What the track's level meter shows. */
 	public ValueParameterModel getMeterMode()
 	{
 		return meterMode;
+	}
+
+	/** The clips placed on the track. */
+	public List<Region> getRegions()
+	{
+		return regions;
 	}
 }

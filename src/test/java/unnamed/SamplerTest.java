@@ -85,7 +85,7 @@ class SamplerTest
 	void theSliceDialogShowsAndAppliesItsOperation()
 	{
 		final String printed = ApplicationTest.start("slice");
-		assertTrue(printed.startsWith("Window \"Slice Drums to Sampler\""), printed);
+		assertTrue(printed.startsWith("Window \"Slice drums.wav to Sampler\""), printed);
 		assertTrue(printed.contains("DropdownSelector \"" + Localization.translate("slice_dialog.mode.transient") + "\""), printed);
 
 		final SliceOperation operation = SliceOperation.of(project);

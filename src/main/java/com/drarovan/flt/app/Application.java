@@ -15,6 +15,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import unnamed.AudioData;
+import unnamed.AudioEvent;
 import unnamed.ChoiceSetting;
 import unnamed.DefaultableFilterSlot;
 import unnamed.FilterSlot;
@@ -22,7 +24,9 @@ import unnamed.FloatLibrary;
 import unnamed.Label;
 import unnamed.MeterView;
 import unnamed.NamedFilterBank;
+import unnamed.NoteEvent;
 import unnamed.ProjectSession;
+import unnamed.Region;
 import unnamed.SamplerDevice;
 import unnamed.SliceDialog;
 import unnamed.SliceOperation;
@@ -79,8 +83,24 @@ public class Application implements AppServices
 				ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
 		project.getOutputRouting().addBus("Bus 1", true);
 		project.getSelection().setValue(List.of(((DeviceSlot) instrument.getDeviceChain().getSlots().get(0)).getDevice()));
+		addClips(project);
 		SamplerDevice.addTo(project);
 		return project;
+	}
+
+	/** The audio track plays a loop from beat 0 and the instrument track two notes from beat 4, which are selected. */
+	private static void addClips(final Project project)
+	{
+		final List<Track> tracks = project.getRootGroup().getChildren();
+		final Region loop = new Region(0, 4);
+		loop.getContent().getItems().add(new AudioEvent(tracks.get(0), 0, new AudioData("drums.wav", 4, 2, 0, 0.25, 0.5, 0.75, 1, 1.5, 1.75, 2, 2.25,
+			2.5, 2.75, 3, 3.25, 3.5, 3.625, 3.75)));
+		tracks.get(0).getRegions().add(loop);
+		final Region phrase = new Region(4, 4);
+		final List<NoteEvent> notes = List.of(new NoteEvent(tracks.get(1), 0, 60, 1), new NoteEvent(tracks.get(1), 2, 64, 1));
+		phrase.getContent().getItems().addAll(notes);
+		tracks.get(1).getRegions().add(phrase);
+		project.getSelectedNotes().addAll(notes);
 	}
 
 	public bRa getLibraries()

@@ -5,6 +5,7 @@ import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.iface.TrackNode;
 import java.util.EnumSet;
 import java.util.List;
+import unnamed.Arranger;
 import unnamed.Box;
 import unnamed.Component;
 import unnamed.ControlFactory;
@@ -12,7 +13,10 @@ import unnamed.DestinationSelector;
 import unnamed.DestinationType;
 import unnamed.DeviceDetailPanel;
 import unnamed.DevicePropertiesModel;
+import unnamed.FrequencyDisplay;
 import unnamed.Label;
+import unnamed.NoteProperties;
+import unnamed.NoteSelection;
 import unnamed.ProjectSession;
 import unnamed.SamplerDevice;
 import unnamed.SynthPanel;
@@ -23,7 +27,8 @@ import unnamed.WidgetStack;
 
 /**
  * The main window of a project session: the transport toolbar at its top, then the tracks, their
- * outputs, the inspector of the selected devices and the synth panel.
+ * outputs, the inspector of the selected devices, the synth panel, the inspector of the selected notes,
+ * the arranger and the editor of the first track's equalizer.
  */
 public class MainWindow
 {
@@ -44,6 +49,9 @@ public class MainWindow
 		if (!devices.getEntries().isEmpty())
 			window.root.add(DeviceDetailPanel.create(devices, false, project));
 		window.root.add(SynthPanel.create(project, session).getRoot());
+		window.root.add(NoteProperties.create(new NoteSelection(project.getSelectedNotes(), false), false, session).getRootComponent());
+		window.root.add(new Arranger(project.getRootGroup().getChildren()));
+		window.root.add(FrequencyDisplay.of((Track) project.getRootGroup().getChildren().get(0)));
 		window.root.add(SamplerDevice.of(project).createView());
 		return window;
 	}

@@ -23,6 +23,7 @@ public class Preferences implements PreferenceSet
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
 	private final Palette palette = new Palette();
+	private final String tempoUnit = "BPM";
 
 	public Property getAutomationWriteVisible()
 	{
@@ -97,5 +98,11 @@ public class Preferences implements PreferenceSet
 	public InterfaceSettings getInterfaceSettings()
 	{
 		return interfaceSettings;
+	}
+
+	/** The unit tempos are shown in. */
+	public String getTempoUnit()
+	{
+		return tempoUnit;
 	}
 }

@@ -1,7 +1,10 @@
 package com.drarovan.flt.document.core.iface;
 
+import java.util.ArrayList;
+import java.util.List;
 import unnamed.FilterSet;
 import unnamed.FilterSettings;
+import unnamed.NoteEvent;
 import unnamed.ProjectDocument;
 
 /** A project: a named document holding a tree of tracks. */
@@ -11,6 +14,7 @@ public class Project extends Document implements ProjectDocument
 	private final TrackGroup rootGroup = new TrackGroup("root");
 	private final OutputRouting outputRouting = new OutputRouting();
 	private final FilterSet filterSet = new FilterSet();
+	private final List<NoteEvent> selectedNotes = new ArrayList<>();
 
 	public Project(final String name)
 	{
@@ -42,5 +46,11 @@ public class Project extends Document implements ProjectDocument
 	public FilterSettings getFilterSettings()
 	{
 		return filterSet;
+	}
+
+	/** The notes and audio events selected. */
+	public List<NoteEvent> getSelectedNotes()
+	{
+		return selectedNotes;
 	}
 }
