@@ -24,11 +24,6 @@ public abstract class AbstractPrefsPanel extends ContainerWidget
 		content.addValueListener(event -> populate((ExtensionDefinition) event.getValue()));
 	}
 
-	protected void completeInit()
-	{
-		completeInitialization();
-	}
-
 	protected void setDevice(final ControllerDevice device)
 	{
 		controller = device;

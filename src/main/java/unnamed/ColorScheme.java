@@ -8,6 +8,21 @@ public class ColorScheme extends StyleSheet
 		super(name);
 	}
 
+	public StyleSheet listBackground()
+	{
+		return get("list_background");
+	}
+
+	public StyleSheet getCategoryColor()
+	{
+		return get("category");
+	}
+
+	public StyleSheet getNameColor()
+	{
+		return get("name");
+	}
+
 	public StyleSheet labelColor()
 	{
 		return get("label");

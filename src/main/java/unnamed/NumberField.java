@@ -23,9 +23,15 @@ public class NumberField extends Slider
 
 	public static NumberField create(final NumberSetting setting)
 	{
-		final NumberField field = create(setting.getDoubleValue());
-		field.setMinimum(setting.getMinValue());
-		field.setMaximum(setting.getMaxValue());
+		return create(setting.getDoubleValue());
+	}
+
+	/** A field for value, within its bounds. */
+	public static NumberField create(final DoubleParameter value)
+	{
+		final NumberField field = create((Parameter) value);
+		field.setMinimum(value.getMinValue());
+		field.setMaximum(value.getMaxValue());
 		return field;
 	}
 
@@ -35,8 +41,7 @@ public class NumberField extends Slider
 		final NumberField field = create();
 		field.setMinimum(Double.NEGATIVE_INFINITY);
 		field.setMaximum(Double.POSITIVE_INFINITY);
-		field.setSource(value);
-		field.binding = value;
+		field.bindTo(value);
 		return field;
 	}
 

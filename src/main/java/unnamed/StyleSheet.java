@@ -5,7 +5,8 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle, ColorRef, ChipStyle, DisplayStyle, IconRef
+	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle, ColorRef, ChipStyle, DisplayStyle,
+	IconRef
 {
 	private final String name;
 
@@ -112,6 +113,26 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet getDisplay(final String display)
 	{
 		return get(display);
+	}
+
+	public StyleSheet getFont(final String name)
+	{
+		return get(name);
+	}
+
+	public StyleSheet secondary()
+	{
+		return get("secondary");
+	}
+
+	public StyleSheet panels()
+	{
+		return getPanel();
+	}
+
+	public StyleSheet thin()
+	{
+		return get("thin");
 	}
 
 	public StyleSheet text()

@@ -244,6 +244,7 @@ public class Application implements AppServices
 						+ (slot instanceof DefaultableFilterSlot && ((DefaultableFilterSlot) slot).isDefault() ? " (default)" : "")));
 				TreeRenderer.print("Filters", slots, System.out);
 			}
+			case "browser" -> TreeRenderer.print("Browser", BrowserWindow.create(application.getPreferences().getLocationSettings()), System.out);
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

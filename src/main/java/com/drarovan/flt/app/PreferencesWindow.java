@@ -1,9 +1,17 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.geom.ViewBounds;
+import com.drarovan.flt.hardware.AttachedHardware;
 import com.drarovan.flt.prefs.ControllerDevice;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import unnamed.AudioPreferencesPage;
 import unnamed.Box;
+import unnamed.BrowserConfigPanel;
 import unnamed.ControllerPrefsPanel;
+import unnamed.HardwareDeviceWidget;
 import unnamed.ListBox;
+import unnamed.OnlineResourcesWidget;
 import unnamed.SynchronizationPreferencesType;
 import unnamed.UserInterfacePreferencesType;
 import unnamed.Widget;
@@ -22,9 +30,27 @@ public final class PreferencesWindow
 		for (final Widget page : new Widget[]{
 			controllers(),
 			SynchronizationPreferencesType.INSTANCE.buildWidget(),
-			UserInterfacePreferencesType.INSTANCE.buildWidget()})
+			UserInterfacePreferencesType.INSTANCE.buildWidget(),
+			BrowserConfigPanel.create(),
+			onlineResources(),
+			AudioPreferencesPage.create(AttachedHardware.getAudioInterfaces()),
+			HardwareDeviceWidget.create(Application.get().getPreferences().getHardwareDevice())})
 			window.add(page);
 		return window;
+	}
+
+	/** The online resources page, from the document the program ships. */
+	private static Widget onlineResources()
+	{
+		try
+		{
+			return OnlineResourcesWidget.loadFromString(new String(PreferencesWindow.class.getResourceAsStream("/online_resources.json").readAllBytes()),
+				new ViewBounds(800, 600));
+		}
+		catch (final IOException e)
+		{
+			throw new UncheckedIOException(e);
+		}
 	}
 
 	/** The controllers page: a panel for each controller the user added. */
