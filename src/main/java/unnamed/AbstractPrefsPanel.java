@@ -3,7 +3,6 @@ package unnamed;
 import com.drarovan.flt.prefs.ControllerDevice;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
-import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import java.util.EnumMap;
 import java.util.Map;
 
@@ -87,16 +86,7 @@ public abstract class AbstractPrefsPanel extends ContainerWidget
 	/** From now on target follows the expression's value, evaluated again as the setting categories change. */
 	protected void bind(final Property target, final String expression)
 	{
-		bind(target, new MappedValue(controller.settingCategories(), categories -> {
-			try
-			{
-				return getEvaluator().evaluate(expression);
-			}
-			catch (final RuntimeSemanticException e)
-			{
-				throw new IllegalStateException(e);
-			}
-		}));
+		bind(target, new MappedValue(controller.settingCategories(), categories -> evaluate(expression)));
 	}
 
 	@Override

@@ -103,6 +103,22 @@ public class BaseTheme extends StyleSheet
 		return get("inspector");
 	}
 
+	public StyleSheet getTextColor()
+	{
+		return getTextColors().getDefault();
+	}
+
+	public StyleSheet getDimColor()
+	{
+		return getTextColors().get("dim");
+	}
+
+	/** @return the colour mixers and inactive controls show. */
+	public StyleSheet getMixer()
+	{
+		return get("mixer");
+	}
+
 	public StyleSheet labelColor()
 	{
 		return get("label_color");

@@ -10,6 +10,7 @@ public class ProjectSession implements DocumentContext, ActiveProject
 {
 	private final Project document;
 	private final Arranger arranger;
+	private final ParamContext paramContext = new ParamContext();
 
 	public ProjectSession(final Project document)
 	{
@@ -38,5 +39,10 @@ public class ProjectSession implements DocumentContext, ActiveProject
 	{
 		final Track track = (Track) document.getSelectedTrack().getValue();
 		return track == null ? null : track.getDeviceChain();
+	}
+
+	public ParamContext getParamContext()
+	{
+		return paramContext;
 	}
 }

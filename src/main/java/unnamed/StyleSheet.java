@@ -5,7 +5,8 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle, ColorSwatch, ColorReference
+	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle, ColorRef, ChipStyle, DisplayStyle,
+	IconRef, ColorSwatch, ColorReference
 {
 	private final String name;
 
@@ -117,6 +118,16 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet getSecondary()
 	{
 		return secondary();
+	}
+
+	public StyleSheet getIcon(final String icon)
+	{
+		return get(icon);
+	}
+
+	public StyleSheet getDisplay(final String display)
+	{
+		return get(display);
 	}
 
 	public StyleSheet getFont(final String name)
@@ -238,6 +249,11 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public Paint resolve(final ThemedComponent component)
 	{
 		return new Paint(name);
+	}
+
+	public Paint forView(final ThemedComponent component)
+	{
+		return resolve(component);
 	}
 
 	@Override

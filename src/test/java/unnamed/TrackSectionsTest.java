@@ -124,10 +124,10 @@ class TrackSectionsTest
 	void theTrackSelectorOffersTheTracksAndChangesTheSelection()
 	{
 		final ChooserButton chooser = find(ChooserButton.class, "\"Audio 1\"");
-		assertEquals(List.of("Audio 1", "Instrument 1", "Group 1", "Bass", "Effect 1"), chooser.getOptions());
+		assertEquals(List.of("Audio 1", "Instrument 1", "Group 1", "Bass", "Effect 1", "Sampler 1"), chooser.getOptions());
 		final List<Track> plain = new ArrayList<>();
 		TrackChoices.create(project, false, false).forEach(plain::add);
-		assertEquals(List.of(track("Audio 1"), track("Instrument 1"), bass), plain);
+		assertEquals(List.of(track("Audio 1"), track("Instrument 1"), bass, track("Sampler 1")), plain);
 
 		chooser.choose(bass);
 		assertSame(bass, project.getSelectedTrack().getValue());
@@ -139,7 +139,7 @@ class TrackSectionsTest
 	{
 		project.getTimeline().getTransportModel().getLoop().getRegion().getStart().setValue(4.0);
 		project.getSignature().setValue("3/4");
-		assertTrue(screen().contains("TimelineWidget arranger bars of 3.0, loop 4.0+16.0, from 0.0 at 1.0x, 5 tracks\n"));
+		assertTrue(screen().contains("TimelineWidget arranger bars of 3.0, loop 4.0+16.0, from 0.0 at 1.0x, 6 tracks\n"));
 		final FlowNode node = session.getArranger().getFlowNode();
 		assertEquals(1, node.getConnections().size());
 		final TimelineWidgetFactory factory = new TimelineWidgetFactory(node, project, TimelineOptions.ARRANGER, () -> null);

@@ -17,6 +17,7 @@ import unnamed.Label;
 import unnamed.NoteProperties;
 import unnamed.NoteSelection;
 import unnamed.ProjectSession;
+import unnamed.SamplerDevice;
 import unnamed.SynthPanel;
 import unnamed.Track;
 import unnamed.TrackIoSection;
@@ -61,6 +62,7 @@ public class MainWindow
 		window.inspectorColumn.add(NoteProperties.create(new NoteSelection(project.getSelectedNotes(), false), false, session).getRootComponent());
 		window.root.add(SynthPanel.create(project, session).getRoot());
 		window.root.add(FrequencyDisplay.of((Track) project.getRootGroup().getChildren().get(0)));
+		window.root.add(SamplerDevice.of(project).createView());
 		return window;
 	}
 

@@ -17,6 +17,9 @@ public final class ContentPackage
 		new ParamInfo("SOLO", false), new ParamInfo("DECIBEL_RANGE", 24), new ParamInfo("SHOW_PRE", false), new ParamInfo("SHOW_POST", false)));
 	public static final DeviceDefinition POLY = define("Poly", "Synth", List.of());
 	public static final DeviceDefinition DELAY = define("Delay", "Audio FX", List.of());
+	/** The sampler: where it starts, ends and loops, from 0 (the sample's start) to 1 (its end). */
+	public static final DeviceDefinition SAMPLER = define("Sampler", "Sampler", List.of(new ParamInfo("start", 0.0), new ParamInfo("end", 1.0),
+		new ParamInfo("loop", 0.0)));
 	public static final List<DeviceDefinition> DEFINITIONS = List.of(POLY, SOURCE, TARGET, DELAY);
 
 	private ContentPackage()
