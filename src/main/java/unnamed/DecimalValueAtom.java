@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarovan.ramona.core.DoubleAttribute;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A decimal value of a device: its parameter, bounded by its value type, and a modulation offset in
@@ -10,6 +12,7 @@ public class DecimalValueAtom {
 	private final DoubleAttribute mParameter;
 	private final ValueType mValueType;
 	private double mModulation;
+	private final List<ModulationMapping> mModulations = new ArrayList<>();
 
 	public DecimalValueAtom(String name, double value, ValueType valueType) {
 		mValueType = valueType;
@@ -34,5 +37,17 @@ public class DecimalValueAtom {
 
 	public double getModulatedValue() {
 		return mValueType.normalizedToValue(mValueType.valueToNormalized(getCurrentValue()) + mModulation);
+	}
+
+	/** @return the mappings that modulate this value */
+	public List<ModulationMapping> getModulations() {
+		return mModulations;
+	}
+
+	/** Hands the mappings of this value to another value; to none removes them. */
+	public void moveTo(DecimalValueAtom other) {
+		for (ModulationMapping mapping : List.copyOf(mModulations)) {
+			mapping.replace(this, other);
+		}
 	}
 }

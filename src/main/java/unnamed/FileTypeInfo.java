@@ -3,8 +3,10 @@ package unnamed;
 import java.io.File;
 
 /** A kind of file, known by its extension. */
-public abstract class FileTypeInfo
+public class FileTypeInfo
 {
+	public static final FileTypeInfo PROJECT = new FileTypeInfo("fltproject");
+
 	private final String extension;
 
 	protected FileTypeInfo(final String extension)
@@ -15,7 +17,7 @@ public abstract class FileTypeInfo
 	/** @return the type of the file, or null for a file of no known type */
 	public static FileTypeInfo of(final File file)
 	{
-		for (final FileTypeInfo type : new FileTypeInfo[] { AudioFileType.WAVE })
+		for (final FileTypeInfo type : new FileTypeInfo[] { AudioFileType.WAVE, PROJECT })
 			if (file.getName().endsWith("." + type.extension))
 				return type;
 		return null;

@@ -1,12 +1,15 @@
 package unnamed;
 
 import com.drarovan.flt.document.core.iface.TrackElement;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A track of a kind. */
 public class Track extends TrackElement
 {
 	private final TrackType type;
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final List<AutomationTimeline> automation = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -22,5 +25,10 @@ public class Track extends TrackElement
 	public TrackDeviceChain getDeviceChain()
 	{
 		return deviceChain;
+	}
+
+	public List<AutomationTimeline> getAutomation()
+	{
+		return automation;
 	}
 }

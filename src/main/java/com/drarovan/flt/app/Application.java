@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.serial.file.SerialFile;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
@@ -10,9 +11,11 @@ import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.AutomationLaneSerializer;
 import unnamed.FloatLibrary;
 import unnamed.MeterView;
 import unnamed.ProjectSession;
+import unnamed.TimeSelectionPropertySerializer;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.VampHost;
@@ -29,6 +32,7 @@ public class Application
 	private final Input input = new Input();
 	private final List<ProjectSession> sessions = new ArrayList<>();
 	private final VampHost vampHost = new VampHost();
+	private final SerialFile serialFile = new SerialFile(new AutomationLaneSerializer(), new TimeSelectionPropertySerializer());
 
 	public static Application get()
 	{
@@ -102,6 +106,12 @@ public class Application
 		return vampHost;
 	}
 
+	/** The format of project files, with the serial upgrades the program knows. */
+	public SerialFile getSerialFile()
+	{
+		return serialFile;
+	}
+
 	public Property getEngineProcessRunning()
 	{
 		return AudioEngineConnection.getProcessRunning();
@@ -135,7 +145,7 @@ public class Application
 				final MainWindow main = MainWindow.create(application.getSession());
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
-			case "OnsetAnalysisTests", "OperatingSystemTests" ->
+			case "ModuleGridTests", "ModulationMappingTests", "NoteFxSelectorTests", "OnsetAnalysisTests", "OperatingSystemTests", "ProjectFileTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}

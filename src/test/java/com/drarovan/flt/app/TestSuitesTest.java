@@ -23,6 +23,30 @@ class TestSuitesTest
 	}
 
 	@Test
+	void moduleGridsAddCopySaveConvertAndPasteModules()
+	{
+		assertAllPassed("ModuleGridTests", 11);
+	}
+
+	@Test
+	void modulationKeepsItsSettingsAfterAMoveAndThroughPresets()
+	{
+		assertAllPassed("ModulationMappingTests", 2);
+	}
+
+	@Test
+	void noteFxSelectorPassesTheChainSelectorSuite()
+	{
+		assertAllPassed("NoteFxSelectorTests", 3);
+	}
+
+	@Test
+	void olderProjectFileReopensUpgraded()
+	{
+		assertAllPassed("ProjectFileTests", 1);
+	}
+
+	@Test
 	void onsetAnalysisFindsTheExpectedOnsetsOfEachAudioFile()
 	{
 		assertAllPassed("OnsetAnalysisTests", 4);

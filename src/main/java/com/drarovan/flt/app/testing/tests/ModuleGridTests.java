@@ -222,7 +222,7 @@ public class ModuleGridTests extends DrarovanStudioIntegrationTest
             if (startModuleId == nextModuleId)
                continue;
 
-            testConvertEnvelope(DeviceIds.ENV_ATTACK, nextModuleId);
+            testConvertEnvelope(startModuleId, nextModuleId);
          }
       }
    }

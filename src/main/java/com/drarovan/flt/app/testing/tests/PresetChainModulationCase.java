@@ -61,11 +61,11 @@ class PresetChainModulationCase extends ModulationCase
 
       for (final int nestedDepth : nestedDepths)
       {
-         // A lower index is 1 when the preset depth is at most atOutputIndex, otherwise 0.
+         // A lower index is 1 when the preset depth is at most its output index, otherwise 0.
          // otherLowerIndex keeps atLowerIndex only when the depth is also at most auxOutputIndex.
-         // Example: depth 3, at 3, aux 1 gives at 1, aux 1, other 0.
+         // Example: depth 3, at 3, aux 1 gives at 1, aux 0, other 0.
          final int atLowerIndex = nestedDepth <= atOutputIndex ? 1 : 0;
-         final int auxLowerIndex = nestedDepth <= atOutputIndex ? 1 : 0;
+         final int auxLowerIndex = nestedDepth <= auxOutputIndex ? 1 : 0;
          final int otherLowerIndex = nestedDepth <= auxOutputIndex ? atLowerIndex : 0;
 
          final TestNativeDevice targetChain = mappingTests.objFromChainPos(nestedDepth, topLevelMaster, topLevel,

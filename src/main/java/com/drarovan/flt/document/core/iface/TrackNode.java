@@ -3,7 +3,7 @@ package com.drarovan.flt.document.core.iface;
 /** A track or a group of tracks in a project. */
 public abstract class TrackNode
 {
-	private final String name;
+	private String name;
 
 	protected TrackNode(final String name)
 	{
@@ -13,5 +13,10 @@ public abstract class TrackNode
 	public String getName()
 	{
 		return name;
+	}
+
+	public void setName(final String name)
+	{
+		this.name = name;
 	}
 }

@@ -1,9 +1,12 @@
 package com.drarovan.flt.document.core.master.device;
 
+import unnamed.DeviceContents;
+
 /** A device of the program's own, made from its definition. */
 public class NativeDevice extends MasterDevice
 {
 	private final DeviceDefinition definition;
+	private final DeviceContents contents = new DeviceContents();
 
 	protected NativeDevice(final DeviceDefinition definition)
 	{
@@ -20,5 +23,10 @@ public class NativeDevice extends MasterDevice
 	public DeviceDefinition getDefinition()
 	{
 		return definition;
+	}
+
+	public DeviceContents getContents()
+	{
+		return contents;
 	}
 }
