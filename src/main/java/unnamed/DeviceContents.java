@@ -1,7 +1,7 @@
 package unnamed;
 
+import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.master.device.DeviceFactory;
-import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.packaging.core.DeviceIds;
@@ -36,7 +36,7 @@ public class DeviceContents
 	 * Makes what a definition lists: "size" (width and height), "ports", "values" and "sources" by
 	 * name, "devices" as name:file, the number of "chains" and a "grid".
 	 */
-	public void define(final Properties definition) throws DeviceNotFoundException
+	public void define(final Properties definition)
 	{
 		final String[] size = definition.getProperty("size", "1 1").split(" ");
 		width = Integer.parseInt(size[0]);
@@ -49,7 +49,7 @@ public class DeviceContents
 		for (final String device : list(definition, "devices"))
 		{
 			final String[] nameAndFile = device.split(":");
-			atoms.put(nameAndFile[0], DeviceFactory.create(DeviceIds.forFile(nameAndFile[1])));
+			atoms.put(nameAndFile[0], NativeDevice.fromDefinition(DeviceFactory.findDefinition(new DeviceId(DeviceIds.forFile(nameAndFile[1])))));
 		}
 		for (int i = Integer.parseInt(definition.getProperty("chains", "0")); i > 0; i--)
 			addChain();

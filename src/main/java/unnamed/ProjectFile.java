@@ -9,11 +9,17 @@ import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.UUID;
 
 /**
@@ -61,6 +67,7 @@ public final class ProjectFile
 	private static final PropertyId CHAINS = new PropertyId("chains", 25);
 	private static final PropertyId SELECTED = new PropertyId("selected_chain", 26);
 	private static final PropertyId TIMELINES = new PropertyId("automation", 27);
+	private static final PropertyId PARAMETERS = new PropertyId("parameters", 28);
 	private static final PropertyId ATOM_REFERENCE = new PropertyId("atom_reference", 1228);
 
 	private final Map<Object, SerialNode> nodes = new IdentityHashMap<>();
@@ -125,21 +132,36 @@ public final class ProjectFile
 		return project;
 	}
 
-	/** Writes the device to a preset file, without the mappings to values outside it. */
+	/**
+	 * Writes a preset file of the device (see {@link PresetContent}): its texts and, as "contents",
+	 * its state without the mappings to values outside it.
+	 */
 	public static void savePreset(final NativeDevice device, final File file) throws IOException
 	{
 		final ProjectFile writer = new ProjectFile(false);
 		final SerialNode node = writer.write(device);
 		writer.resolveReferences();
-		Application.get().getSerialFile().write(file, node);
+		final StringWriter contents = new StringWriter();
+		Application.get().getSerialFile().write(new PrintWriter(contents), node);
+		final Properties values = new Properties();
+		values.setProperty("kind", "native");
+		values.setProperty("device_id", device.getDeviceId().uuid().toString());
+		values.setProperty("name", device.getName());
+		values.setProperty("creator", device.getCreator());
+		values.setProperty("category", device.getCategory());
+		values.setProperty("contents", contents.toString());
+		try (Writer out = new FileWriter(file, StandardCharsets.UTF_8))
+		{
+			values.store(out, null);
+		}
 	}
 
-	public static NativeDevice openPreset(final File file) throws IOException
+	/** Gives the device the state of the "contents" of a preset. */
+	public static void loadContents(final NativeDevice device, final String contents) throws IOException
 	{
 		final ProjectFile reader = new ProjectFile(false);
-		final NativeDevice device = reader.read(Application.get().getSerialFile().read(file));
+		reader.read(device, Application.get().getSerialFile().read(contents.lines().toList()));
 		reader.links.forEach(Runnable::run);
-		return device;
 	}
 
 	/** A copy of the device; its mappings to values outside it are kept where the options say so. */
@@ -223,6 +245,14 @@ public final class ProjectFile
 		node.setChild(ENABLED, new ValueElement(contents.isEnabled()));
 		node.setChild(X, new ValueElement(contents.getX()));
 		node.setChild(Y, new ValueElement(contents.getY()));
+		final ListElement parameters = new ListElement();
+		for (final ParamInfo parameter : device.getDefinition().getParameters())
+		{
+			final SerialNode parameterNode = node(VALUE, KEY, parameter.getName());
+			parameterNode.setChild(VALUE_OF, new ValueElement(device.getParameter(parameter.getName())));
+			parameters.add(parameterNode);
+		}
+		node.setChild(PARAMETERS, parameters);
 		final ListElement atoms = new ListElement();
 		contents.getAtoms().forEach((key, atom) -> {
 			final SerialNode atomNode;
@@ -249,19 +279,31 @@ public final class ProjectFile
 
 	private NativeDevice read(final SerialNode node) throws IOException
 	{
-		final NativeDevice device;
 		try
 		{
-			device = DeviceFactory.create(UUID.fromString(text(node, ID)));
+			final NativeDevice device = DeviceFactory.create(UUID.fromString(text(node, ID)));
+			read(device, node);
+			return device;
 		}
 		catch (final DeviceNotFoundException e)
 		{
 			throw new IOException(e.getMessage(), e);
 		}
+	}
+
+	private void read(final NativeDevice device, final SerialNode node) throws IOException
+	{
 		objects.put(node, device);
 		final DeviceContents contents = device.getContents();
 		contents.setEnabled(Boolean.parseBoolean(text(node, ENABLED)));
 		contents.place(Integer.parseInt(text(node, X)), Integer.parseInt(text(node, Y)));
+		final ListElement parameters = (ListElement) node.getProperty(PARAMETERS);
+		for (int i = 0; i < parameters.size(); i++)
+		{
+			final SerialNode parameter = (SerialNode) parameters.get(i);
+			final String key = text(parameter, KEY);
+			device.setParameter(key, device.getDefinition().getParameter(key).parse(text(parameter, VALUE_OF)));
+		}
 		final ListElement atoms = (ListElement) node.getProperty(ATOMS);
 		for (int i = 0; i < atoms.size(); i++)
 		{
@@ -290,7 +332,6 @@ public final class ProjectFile
 			read(contents.getChains().get(i), (SerialNode) chains.get(i));
 		}
 		contents.selectChain(Integer.parseInt(text(node, SELECTED)));
-		return device;
 	}
 
 	private SerialNode write(final ModulationSourceAtom source)

@@ -20,7 +20,7 @@ import java.util.Map;
  * is whether it is shown. Layout and style settings are kept for the renderer. Its type and copy
  * getters are laid out in {@link com.drarovan.ramona.core.ModelObject}.
  */
-public abstract class Widget extends View implements Component, Visual, Model, Handle, Control, UiComponent, ThemedComponent
+public abstract class Widget extends View implements Component, Visual, Model, Handle, Control, UiComponent, ThemedComponent, LayoutNode
 {
 	private final Property enabledState = new Property("enabled", true);
 	private final Property secondaryState = new Property("visible", true);
@@ -110,6 +110,26 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		set("height", height);
 	}
 
+	public void setWidthSizing(final Size width)
+	{
+		setWidth(width);
+	}
+
+	public void setHeightSizing(final Size height)
+	{
+		setHeight(height);
+	}
+
+	public void setPreferredSize(final Size size)
+	{
+		set("preferred_size", size);
+	}
+
+	public void setMinimumSize(final Size size)
+	{
+		set("minimum_size", size);
+	}
+
 	public void setAlignX(final float align)
 	{
 		set("align_x", align);
@@ -163,6 +183,16 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 	public void setStyle(final Style style)
 	{
 		set("style", style);
+	}
+
+	public void setFont(final FontStyle font)
+	{
+		set("font", font);
+	}
+
+	public void setFocusable(final boolean focusable)
+	{
+		set("focusable", focusable);
 	}
 
 	public void setColor(final ColorStyle color)
@@ -230,15 +260,17 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		return Theme.DEFAULT;
 	}
 
-	public StyleSheet getColors()
+	public ColorScheme getColors()
 	{
-		return getTheme().get("colors");
+		return getTheme().colors();
 	}
 
-	/** From now on target follows source. */
+	/** From now on target follows source; a setting's value also takes each change of target. */
 	protected void bind(final Property target, final Source source)
 	{
 		target.bind(source);
+		if (source instanceof SettingValue)
+			target.addValueListener(event -> ((SettingValue) source).setValue(event.getValue()));
 	}
 
 	/** Draws what the widget shows beyond its children; nothing by default. */

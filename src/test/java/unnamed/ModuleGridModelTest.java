@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.master.device.DeviceFactory;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
@@ -81,9 +82,11 @@ class ModuleGridModelTest
 		grid.paste(lfo, 0, 3, PasteOptions.DEFAULT.create());
 		assertEquals(2, cutoff.getModulations().size());
 
-		final File preset = File.createTempFile("lfo", ".fltpreset");
+		final File preset = File.createTempFile("lfo", ".preset");
 		preset.deleteOnExit();
 		ProjectFile.savePreset(lfo, preset);
-		assertTrue(source(ProjectFile.openPreset(preset), "LFO").getModulations().isEmpty());
+		final NativeDevice loaded = (NativeDevice) DeviceLoader.createDevice((PresetDocument) PresetFiles.getReader().read(preset),
+			new FileLocation(preset), null);
+		assertTrue(source(loaded, "LFO").getModulations().isEmpty());
 	}
 }

@@ -3,26 +3,39 @@ package com.drarovan.flt.app;
 import com.drarovan.base.serial.file.SerialFile;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
+import com.drarovan.flt.document.core.iface.OutputRouting;
 import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.engine.AudioEngineConnection;
+import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.flt.prefs.Preferences;
 import com.drarovan.flt.prefs.Settings;
 import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.Property;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import unnamed.AutomationLaneSerializer;
+import unnamed.ChoiceSetting;
+import unnamed.DefaultableFilterSlot;
+import unnamed.FilterSlot;
 import unnamed.FloatLibrary;
+import unnamed.Label;
 import unnamed.MeterView;
+import unnamed.NamedFilterBank;
 import unnamed.ProjectSession;
 import unnamed.TimeSelectionPropertySerializer;
 import unnamed.Track;
 import unnamed.TrackType;
+import unnamed.UiServices;
+import unnamed.Widget;
 import unnamed.VampHost;
+import unnamed.WidgetStack;
 import unnamed.bRa;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
-public class Application
+public class Application implements AppServices
 {
 	private static Application instance;
 
@@ -31,6 +44,8 @@ public class Application
 	private final Features features = new Features();
 	private final Input input = new Input();
 	private final List<ProjectSession> sessions = new ArrayList<>();
+	private final List<Locale> locales = new ArrayList<>(List.of(Locale.ENGLISH));
+	private final ChoiceSetting locale = new ChoiceSetting("Language", Locale.ENGLISH);
 	private final VampHost vampHost = new VampHost();
 	private final SerialFile serialFile = new SerialFile(new AutomationLaneSerializer(), new TimeSelectionPropertySerializer());
 
@@ -57,8 +72,14 @@ public class Application
 	{
 		final Project project = new Project("Untitled");
 		project.getRootGroup().add(new Track("Audio 1", TrackType.AUDIO));
-		project.getRootGroup().add(new Track("Instrument 1", TrackType.INSTRUMENT));
+		final Track instrument = new Track("Instrument 1", TrackType.INSTRUMENT);
+		project.getRootGroup().add(instrument);
 		project.getRootGroup().add(new Track("Effect 1", TrackType.EFFECT));
+		for (final Object node : project.getRootGroup().getChildren())
+			if (node instanceof Track track)
+				ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
+		project.getOutputRouting().addBus("Bus 1", true);
+		project.getSelection().setValue(List.of(((DeviceSlot) instrument.getDeviceChain().getSlots().get(0)).getDevice()));
 		return project;
 	}
 
@@ -99,6 +120,56 @@ public class Application
 	public Input getInput()
 	{
 		return input;
+	}
+
+	@Override
+	public List getOutputBusses(final boolean includeMain)
+	{
+		return getSession().getDocument().getOutputRouting().getBusses(includeMain);
+	}
+
+	/** Adds a bus, enabled, to the open project. */
+	@Override
+	public void addOutputBus()
+	{
+		final OutputRouting routing = getSession().getDocument().getOutputRouting();
+		routing.addBus("Bus " + (routing.getBusses(false).size() + 1), true);
+	}
+
+	/** The settings of the hardware the application uses. */
+	@Override
+	public Preferences getDevices()
+	{
+		return getPreferences();
+	}
+
+	/** The locales the interface has texts for. */
+	public List<Locale> getAvailableLocales()
+	{
+		return locales;
+	}
+
+	public ChoiceSetting getLocaleSetting()
+	{
+		return locale;
+	}
+
+	/** The name of the operating system, as "Linux" or "Mac OS X". */
+	public String getPlatform()
+	{
+		return System.getProperty("os.name");
+	}
+
+	/** Shows the file in the folder that holds it. */
+	public void revealFile(final Widget owner, final File file)
+	{
+		UiServices.getFileOpener().open(owner, file.getParentFile());
+	}
+
+	/** @return the session the user works in, or null when no project is open. */
+	public ProjectSession getActiveProject()
+	{
+		return sessions.isEmpty() ? null : getSession();
 	}
 
 	public VampHost getVampHost()
@@ -145,8 +216,16 @@ public class Application
 				final MainWindow main = MainWindow.create(application.getSession());
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
+			case "preferences" -> TreeRenderer.print("Preferences", PreferencesWindow.create(), System.out);
 			case "ModuleGridTests", "ModulationMappingTests", "NoteFxSelectorTests", "OnsetAnalysisTests", "OperatingSystemTests", "ProjectFileTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
+			case "filters" -> {
+				final WidgetStack slots = WidgetStack.column();
+				for (final Object slot : NamedFilterBank.create(application.getSession().getDocument()).getCurrentResults())
+					slots.add(Label.of(((FilterSlot) slot).getName() + " " + ((FilterSlot) slot).getCount()
+						+ (slot instanceof DefaultableFilterSlot && ((DefaultableFilterSlot) slot).isDefault() ? " (default)" : "")));
+				TreeRenderer.print("Filters", slots, System.out);
+			}
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}

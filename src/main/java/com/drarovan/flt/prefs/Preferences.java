@@ -1,10 +1,19 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.flt.hardware.MidiPorts;
 import com.drarovan.ramona.core.Property;
+import unnamed.ContrastSettings;
+import unnamed.Palette;
 
-/** Preferences of the user; here what the toolbar shows. */
-public class Preferences
+/** Preferences of the user: what the toolbar shows, controllers, synchronization, MIDI and the interface. */
+public class Preferences implements PreferenceSet
 {
+	private final MidiPorts midiPorts = new MidiPorts();
+	private final ControllerManager controllerManager = new ControllerManager(midiPorts);
+	private final SyncSettings syncSettings = new SyncSettings();
+	private final MidiSettings midiSettings = new MidiSettings(midiPorts);
+	private final ContrastSettings contrastSettings = new ContrastSettings();
+	private final InterfaceSettings interfaceSettings = new InterfaceSettings();
 	private final Property automationWriteVisible = new Property("automation_write_visible", true);
 	private final Property overdubVisible = new Property("overdub_visible", true);
 	private final Property clipAutomationWriteVisible = new Property("clip_automation_write_visible", true);
@@ -13,6 +22,7 @@ public class Preferences
 	private final Property grooveVisible = new Property("groove_visible", true);
 	private final Property fillVisible = new Property("fill_visible", true);
 	private final Property punchVisible = new Property("punch_visible", true);
+	private final Palette palette = new Palette();
 
 	public Property getAutomationWriteVisible()
 	{
@@ -52,5 +62,40 @@ public class Preferences
 	public Property getPunchVisible()
 	{
 		return punchVisible;
+	}
+
+	public Palette getPalette()
+	{
+		return palette;
+	}
+
+	public ControllerManager getControllerManager()
+	{
+		return controllerManager;
+	}
+
+	public SyncSettings getSyncSettings()
+	{
+		return syncSettings;
+	}
+
+	public MidiSettings getMidiSettings()
+	{
+		return midiSettings;
+	}
+
+	public MidiSettings getMidiConfig()
+	{
+		return getMidiSettings();
+	}
+
+	public ContrastSettings getContrastSettings()
+	{
+		return contrastSettings;
+	}
+
+	public InterfaceSettings getInterfaceSettings()
+	{
+		return interfaceSettings;
 	}
 }

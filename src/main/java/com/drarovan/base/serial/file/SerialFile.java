@@ -52,17 +52,26 @@ public class SerialFile
 	{
 		try (PrintWriter out = new PrintWriter(file, StandardCharsets.UTF_8))
 		{
-			out.println(HEADER + getDataVersion());
-			new Writer(out).write("", "-", root);
+			write(out, root);
 		}
 	}
 
-	/** Reads the tree of the file, upgraded to the data version. */
+	public void write(final PrintWriter out, final SerialNode root)
+	{
+		out.println(HEADER + getDataVersion());
+		new Writer(out).write("", "-", root);
+	}
+
 	public SerialNode read(final File file) throws IOException
 	{
-		final List<String> lines = Files.readAllLines(file.toPath(), StandardCharsets.UTF_8);
+		return read(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
+	}
+
+	/** Reads the tree of the lines, upgraded to the data version. */
+	public SerialNode read(final List<String> lines) throws IOException
+	{
 		if (lines.size() < 2 || !lines.getFirst().startsWith(HEADER))
-			throw new IOException(file + " holds no serial data");
+			throw new IOException("No serial data");
 		final long version = Long.parseLong(lines.getFirst().substring(HEADER.length()));
 		final Reader reader = new Reader(lines);
 		final SerialNode root = (SerialNode) reader.read(0);
@@ -70,7 +79,7 @@ public class SerialFile
 		{
 			final SerialNode target = reader.nodes.get(reference.getValue());
 			if (target == null)
-				throw new BadObjectReferenceException("No object " + reference.getValue() + " in " + file);
+				throw new BadObjectReferenceException("No object " + reference.getValue());
 			reference.getKey().setTarget(target);
 		}
 		for (final SerialUpgrade upgrade : upgrades)

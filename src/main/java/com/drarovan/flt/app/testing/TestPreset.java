@@ -1,9 +1,13 @@
 package com.drarovan.flt.app.testing;
 
+import com.drarovan.base.io.FileLocation;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import java.io.File;
 import java.io.IOException;
+import unnamed.DeviceLoader;
+import unnamed.PresetDocument;
+import unnamed.PresetFiles;
 import unnamed.ProjectFile;
 
 /** A preset file of a device, made for a test. */
@@ -15,7 +19,7 @@ public class TestPreset
 	TestPreset(final AnnotationBasedTest test, final NativeDevice device)
 	{
 		this.test = test;
-		file = TestProject.createFile(test, ".fltpreset");
+		file = TestProject.createFile(test, ".preset");
 		try
 		{
 			ProjectFile.savePreset(device, file);
@@ -26,12 +30,12 @@ public class TestPreset
 		}
 	}
 
-	/** @return the device the preset file holds */
+	/** @return the device the preset file holds, loaded as the program loads presets */
 	NativeDevice load()
 	{
 		try
 		{
-			return ProjectFile.openPreset(file);
+			return (NativeDevice) DeviceLoader.createDevice((PresetDocument) PresetFiles.getReader().read(file), new FileLocation(file), null);
 		}
 		catch (final IOException e)
 		{

@@ -5,9 +5,9 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The ids of the program's own devices and grid modules. Each is made from the name of the file
- * that defines it (a .bwdevice or a .bwmodule among the resources in devices/); MODULE_FILES maps
- * each id to its file.
+ * The ids of the program's own devices and grid modules. Those defined in a file (a .bwdevice or a
+ * .bwmodule among the resources in devices/) are made from its name; MODULE_FILES maps each of
+ * them to its file.
  */
 public final class DeviceIds
 {
@@ -17,7 +17,7 @@ public final class DeviceIds
 	public static final UUID FX_GRID_DEVICE = forFile("fx-grid.bwdevice");
 	public static final UUID CHAIN_DEVICE = forFile("chain.bwdevice");
 	public static final UUID NOTE_FX_SELECTOR_DEVICE = forFile("note-fx-selector.bwdevice");
-	public static final UUID AUDIO_EFFECT_DELAY = forFile("delay.bwdevice");
+	public static final UUID AUDIO_EFFECT_DELAY = ContentPackage.DELAY.getDeviceId().uuid();
 
 	public static final UUID FILTER_SVF = forFile("svf-filter.bwmodule");
 	public static final UUID FILTER_LADDER = forFile("ladder-filter.bwmodule");

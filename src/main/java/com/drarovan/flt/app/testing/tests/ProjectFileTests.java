@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import unnamed.FileTypeInfo;
+import unnamed.ProjectFileType;
 
 /**
  * One test instance per project file under project-files, written by this or an older version: it
@@ -23,7 +24,7 @@ public class ProjectFileTests extends DrarovanStudioTestDataFileTest
 	@Override
 	protected boolean shouldCreateTestForFileType(final FileTypeInfo fileType)
 	{
-		return fileType == FileTypeInfo.PROJECT;
+		return fileType == ProjectFileType.INSTANCE;
 	}
 
 	@BwTest

@@ -1,18 +1,39 @@
 package com.drarovan.flt.document.core.master.device;
 
+import com.drarovan.base.io.FileLocation;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.HashMap;
+import java.util.Map;
 import unnamed.DeviceContents;
+import unnamed.NativeDeviceContent;
+import unnamed.ParamInfo;
+import unnamed.ParameterPage;
+import unnamed.PresetContent;
+import unnamed.ProjectFile;
+import unnamed.VoiceSettings;
 
-/** A device of the program's own, made from its definition. */
+/**
+ * A device of the program's own, made from its definition: a value for each parameter the definition
+ * names and the contents it lists; a synth has voices.
+ */
 public class NativeDevice extends MasterDevice
 {
 	private final DeviceDefinition definition;
+	private final Map<String, Object> values = new HashMap<>();
+	private final VoiceSettings voiceSettings;
 	private final DeviceContents contents = new DeviceContents();
 
 	protected NativeDevice(final DeviceDefinition definition)
 	{
-		super(definition.getDeviceId(), definition.getName(), definition.getCreator());
+		super(definition.getDeviceId(), definition.getName(), definition.getCreator(), definition);
 		this.definition = definition;
 		setCategory(definition.getCategory());
+		voiceSettings = "Synth".equals(definition.getCategory()) ? new VoiceSettings(8) : null;
+		for (final ParamInfo parameter : definition.getParameters())
+			values.put(parameter.getName(), parameter.getDefault());
+		contents.define(definition.getContents());
 	}
 
 	public static NativeDevice fromDefinition(final DeviceDefinition definition)
@@ -20,9 +41,69 @@ public class NativeDevice extends MasterDevice
 		return new NativeDevice(definition);
 	}
 
+	/** A device of the definition content names, in the state content holds, read from file. */
+	public static NativeDevice fromContent(final NativeDeviceContent content, final File file)
+	{
+		final NativeDevice device = fromDefinition(DeviceFactory.findDefinition(content.getDeviceId()));
+		device.loadState(content, new FileLocation(file), null, false, null);
+		return device;
+	}
+
+	/** Also takes the value of each parameter content holds, and the state its "contents" hold. */
+	@Override
+	public void loadState(final PresetContent content, final FileLocation location, final String undoName, final boolean undoable,
+		final Runnable done)
+	{
+		super.loadState(content, location, undoName, undoable, done);
+		for (final ParamInfo parameter : definition.getParameters())
+		{
+			final String text = content.get("param." + parameter.getName());
+			if (!text.isEmpty())
+				values.put(parameter.getName(), parameter.parse(text));
+		}
+		if (!content.get("contents").isEmpty())
+		{
+			try
+			{
+				ProjectFile.loadContents(this, content.get("contents"));
+			}
+			catch (final IOException e)
+			{
+				throw new UncheckedIOException(e);
+			}
+		}
+	}
+
 	public DeviceDefinition getDefinition()
 	{
 		return definition;
+	}
+
+	public DeviceDefinition getInfo()
+	{
+		return getDefinition();
+	}
+
+	/** @return the voices, or null for a device other than a synth. */
+	public VoiceSettings getVoiceSettings()
+	{
+		return voiceSettings;
+	}
+
+	/** @return the page of the parameters, or null for a definition naming none. */
+	public ParameterPage getParameterPage()
+	{
+		return definition.getParameters().isEmpty() ? null : new ParameterPage(this);
+	}
+
+	public Object getParameter(final String name)
+	{
+		return values.get(name);
+	}
+
+	public void setParameter(final String name, final Object value)
+	{
+		values.put(name, value);
 	}
 
 	public DeviceContents getContents()
