@@ -63,8 +63,49 @@ public class BaseTheme extends StyleSheet
 		return get("font");
 	}
 
+	public ColorScheme getColors()
+	{
+		return colors();
+	}
+
+	public StyleSheet foregrounds()
+	{
+		return get("foreground");
+	}
+
+	public StyleSheet getHeadingFont()
+	{
+		return get("heading_font");
+	}
+
+	public StyleSheet getPanelBackground()
+	{
+		return get("panel_background");
+	}
+
+	public StyleSheet getPanelStyle()
+	{
+		return getPanel();
+	}
+
 	public StyleSheet getTextColors()
 	{
 		return get("text_color");
+	}
+
+	public StyleSheet labelColor()
+	{
+		return get("label_color");
+	}
+
+	public StyleSheet dragColor()
+	{
+		return get("drag_color");
+	}
+
+	/** The font of a style for a component; nothing is drawn, so a font is only its name. */
+	public Font resolve(final Font font, final ThemedComponent component)
+	{
+		return font;
 	}
 }

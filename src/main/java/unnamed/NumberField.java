@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Parameter;
+import com.drarovan.ramona.core.Property;
 
 /**
  * A {@link Slider} shown as a number to type, bound to a setting or a value that its edits change;
@@ -22,17 +23,22 @@ public class NumberField extends Slider
 
 	public static NumberField create(final NumberSetting setting)
 	{
-		final NumberField field = create(setting.getDoubleValue());
-		field.setMinimum(setting.getMinValue());
-		field.setMaximum(setting.getMaxValue());
+		return create(setting.getDoubleValue());
+	}
+
+	/** A field for value, within its bounds. */
+	public static NumberField create(final DoubleParameter value)
+	{
+		final NumberField field = create((Parameter) value);
+		field.setMinimum(value.getMinValue());
+		field.setMaximum(value.getMaxValue());
 		return field;
 	}
 
 	public static NumberField create(final Parameter value)
 	{
 		final NumberField field = create();
-		field.setSource(value);
-		field.binding = value;
+		field.bindTo(value);
 		return field;
 	}
 
@@ -103,5 +109,18 @@ public class NumberField extends Slider
 	public String toString()
 	{
 		return super.toString() + (formatter == null ? "" : " \"" + getText() + "\"");
+	}
+
+	public void setUnit(final String unit)
+	{
+		set("unit", unit);
+	}
+
+	/** Binds target to source both ways: each follows the other. */
+	public void bindProperty(final Property target, final Source source)
+	{
+		bind(target, source);
+		if (source instanceof Property)
+			((Property) source).bind(target);
 	}
 }

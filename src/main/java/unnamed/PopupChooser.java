@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.ramona.core.Property;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -11,7 +12,7 @@ import java.util.function.Consumer;
  */
 public class PopupChooser extends InteractiveWidget
 {
-	private ChoiceSetting setting;
+	private Property setting;
 	private Iterable<?> choices;
 	private LabelProvider labels = value -> new DisplayText(String.valueOf(value));
 	private boolean allowNone;
@@ -29,7 +30,7 @@ public class PopupChooser extends InteractiveWidget
 		return create(setting, setting.getChoices());
 	}
 
-	static <T extends PopupChooser> T init(final T chooser, final ChoiceSetting setting, final Iterable<?> choices)
+	static <T extends PopupChooser> T init(final T chooser, final Property setting, final Iterable<?> choices)
 	{
 		final PopupChooser made = chooser;
 		made.setting = setting;
@@ -48,7 +49,7 @@ public class PopupChooser extends InteractiveWidget
 	}
 
 	/** The chosen value; a bound setting follows it. */
-	public ChoiceSetting selectionProperty()
+	public Property selectionProperty()
 	{
 		return setting;
 	}

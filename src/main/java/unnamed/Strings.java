@@ -1,6 +1,9 @@
 package unnamed;
 
-/** See {@link Localization}. */
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
+/** Text helpers. */
 public final class Strings
 {
 	private Strings()
@@ -10,5 +13,11 @@ public final class Strings
 	public static String translate(final String key)
 	{
 		return Localization.translate(key);
+	}
+
+	/** @return the parts of text between separators, without the empty ones if told. */
+	public static String[] split(final String text, final String separator, final boolean omitEmpty)
+	{
+		return Arrays.stream(text.split(Pattern.quote(separator), -1)).filter(part -> !omitEmpty || !part.isEmpty()).toArray(String[]::new);
 	}
 }

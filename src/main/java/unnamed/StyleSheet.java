@@ -5,7 +5,7 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle
+	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle
 {
 	private final String name;
 
@@ -104,6 +104,26 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 		return get("border");
 	}
 
+	public StyleSheet getFont(final String name)
+	{
+		return get(name);
+	}
+
+	public StyleSheet secondary()
+	{
+		return get("secondary");
+	}
+
+	public StyleSheet panels()
+	{
+		return getPanel();
+	}
+
+	public StyleSheet thin()
+	{
+		return get("thin");
+	}
+
 	public StyleSheet text()
 	{
 		return get("text");
@@ -112,6 +132,11 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet small()
 	{
 		return get("small");
+	}
+
+	public StyleSheet getSmall()
+	{
+		return small();
 	}
 
 	public StyleSheet regular()
@@ -148,6 +173,31 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public Size getHeight()
 	{
 		return Sizes.ROW_HEIGHT;
+	}
+
+	public StyleSheet inspector()
+	{
+		return get("inspector");
+	}
+
+	public StyleSheet sectionPadding()
+	{
+		return get("section_padding");
+	}
+
+	public StyleSheet getIconColor()
+	{
+		return get("icon_color");
+	}
+
+	public StyleSheet getSectionBackground()
+	{
+		return get("section_background");
+	}
+
+	public StyleSheet getPickerIconColor()
+	{
+		return get("picker_icon_color");
 	}
 
 	public Paint resolve(final ThemedComponent component)

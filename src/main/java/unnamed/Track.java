@@ -16,6 +16,7 @@ public class Track extends TrackElement
 	private final List<AutomationTimeline> automation = new ArrayList<>();
 	private final String trackId = UUID.randomUUID().toString();
 	private final ValueParameterModel meterMode = new ValueParameterModel();
+	private final List<Region> regions = new ArrayList<>();
 
 	public Track(final String name, final TrackType type)
 	{
@@ -69,5 +70,11 @@ public class Track extends TrackElement
 	public ValueParameterModel getMeterMode()
 	{
 		return meterMode;
+	}
+
+	/** The clips placed on the track. */
+	public List<Region> getRegions()
+	{
+		return regions;
 	}
 }

@@ -16,6 +16,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import unnamed.AudioData;
+import unnamed.AudioEvent;
 import unnamed.AutomationLaneSerializer;
 import unnamed.ChoiceSetting;
 import unnamed.DefaultableFilterSlot;
@@ -24,7 +26,9 @@ import unnamed.FloatLibrary;
 import unnamed.Label;
 import unnamed.MeterView;
 import unnamed.NamedFilterBank;
+import unnamed.NoteEvent;
 import unnamed.ProjectSession;
+import unnamed.Region;
 import unnamed.TimeSelectionPropertySerializer;
 import unnamed.Track;
 import unnamed.TrackType;
@@ -80,7 +84,22 @@ public class Application implements AppServices
 				ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
 		project.getOutputRouting().addBus("Bus 1", true);
 		project.getSelection().setValue(List.of(((DeviceSlot) instrument.getDeviceChain().getSlots().get(0)).getDevice()));
+		addClips(project);
 		return project;
+	}
+
+	/** The audio track plays a loop from beat 0 and the instrument track two notes from beat 4, which are selected. */
+	private static void addClips(final Project project)
+	{
+		final List<Track> tracks = project.getRootGroup().getChildren();
+		final Region loop = new Region(0, 4);
+		loop.getContent().getItems().add(new AudioEvent(tracks.get(0), 0, new AudioData("drums.wav", 4)));
+		tracks.get(0).getRegions().add(loop);
+		final Region phrase = new Region(4, 4);
+		final List<NoteEvent> notes = List.of(new NoteEvent(tracks.get(1), 0, 60, 1), new NoteEvent(tracks.get(1), 2, 64, 1));
+		phrase.getContent().getItems().addAll(notes);
+		tracks.get(1).getRegions().add(phrase);
+		project.getSelectedNotes().addAll(notes);
 	}
 
 	public bRa getLibraries()
@@ -226,6 +245,7 @@ public class Application implements AppServices
 						+ (slot instanceof DefaultableFilterSlot && ((DefaultableFilterSlot) slot).isDefault() ? " (default)" : "")));
 				TreeRenderer.print("Filters", slots, System.out);
 			}
+			case "browser" -> TreeRenderer.print("Browser", BrowserWindow.create(application.getPreferences().getLocationSettings()), System.out);
 			default -> throw new IllegalArgumentException("No window named " + window);
 		}
 	}
