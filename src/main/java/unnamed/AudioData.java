@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The audio an event plays: the file's name and its length in beats. */
-public record AudioData(String name, double length)
+/** The audio an event plays: the file's name, its length in beats and in seconds, and its transients, in beats. */
+public record AudioData(String name, double length, double seconds, double... transients)
 {
 }

@@ -141,6 +141,11 @@ public class Box extends ContainerWidget implements PanelContent
 		set("child_alignment", alignment);
 	}
 
+	public void setAlignment(final float alignment)
+	{
+		setChildAlignment(alignment);
+	}
+
 	@Override
 	public String toString()
 	{

@@ -35,9 +35,12 @@ public class NumberField extends Slider
 		return field;
 	}
 
+	/** A field editing value, which has no bounds. */
 	public static NumberField create(final Parameter value)
 	{
 		final NumberField field = create();
+		field.setMinimum(Double.NEGATIVE_INFINITY);
+		field.setMaximum(Double.POSITIVE_INFINITY);
 		field.bindTo(value);
 		return field;
 	}

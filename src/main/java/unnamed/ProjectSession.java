@@ -9,6 +9,7 @@ import com.drarovan.flt.prefs.Preferences;
 public class ProjectSession implements DocumentContext, ActiveProject
 {
 	private final Project document;
+	private final ParamContext paramContext = new ParamContext();
 
 	public ProjectSession(final Project document)
 	{
@@ -33,5 +34,10 @@ public class ProjectSession implements DocumentContext, ActiveProject
 			if (node instanceof Track track)
 				return track.getDeviceChain();
 		return null;
+	}
+
+	public ParamContext getParamContext()
+	{
+		return paramContext;
 	}
 }

@@ -15,6 +15,11 @@ public final class Strings
 		return Localization.translate(key);
 	}
 
+	public static String get(final String key)
+	{
+		return translate(key);
+	}
+
 	/** @return the parts of text between separators, without the empty ones if told. */
 	public static String[] split(final String text, final String separator, final boolean omitEmpty)
 	{

@@ -5,7 +5,8 @@ package unnamed;
  * only its name.
  */
 public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle, TimelineStyle, Color, ColorValue,
-	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle
+	ThemeColor, Font, ToggleStyle, ForegroundStyle, ThemeFont, ToggleStyles, WidgetStyle, ColorRef, ChipStyle, DisplayStyle,
+	IconRef
 {
 	private final String name;
 
@@ -102,6 +103,16 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public StyleSheet getBorder()
 	{
 		return get("border");
+	}
+
+	public StyleSheet getIcon(final String icon)
+	{
+		return get(icon);
+	}
+
+	public StyleSheet getDisplay(final String display)
+	{
+		return get(display);
 	}
 
 	public StyleSheet getFont(final String name)
@@ -203,6 +214,11 @@ public class StyleSheet implements ButtonStyle, TextStyle, ColorStyle, FontStyle
 	public Paint resolve(final ThemedComponent component)
 	{
 		return new Paint(name);
+	}
+
+	public Paint forView(final ThemedComponent component)
+	{
+		return resolve(component);
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import com.drarovan.ramona.core.Model;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.expression.eval.EvaluationContext;
 import com.drarovan.ramona.expression.eval.Evaluator;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import java.awt.Rectangle;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,6 +30,7 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 	private Rectangle bounds = new Rectangle();
 	private Widget content;
 	private boolean initialized;
+	private Map<Property, String> expressions;
 
 	protected void set(final String name, final Object value)
 	{
@@ -332,6 +334,41 @@ public abstract class Widget extends View implements Component, Visual, Model, H
 		target.bind(source);
 		if (source instanceof SettingValue)
 			target.addValueListener(event -> ((SettingValue) source).setValue(event.getValue()));
+	}
+
+	/** From now on target takes the value of expression, evaluated by {@link #refreshExpressions()}. */
+	protected void bindToExpression(final Property target, final String expression)
+	{
+		if (expressions == null)
+			expressions = new HashMap<>();
+		expressions.put(target, expression);
+	}
+
+	/** Evaluates each expression bound here into its target. */
+	public void refreshExpressions()
+	{
+		if (expressions != null)
+			for (final Map.Entry<Property, String> binding : expressions.entrySet())
+				binding.getKey().setValue(evaluate(binding.getValue()));
+	}
+
+	/** @return the value of expression, evaluated with this widget's evaluator. */
+	public Object evaluate(final String expression)
+	{
+		try
+		{
+			return getEvaluator().evaluate(expression);
+		}
+		catch (final RuntimeSemanticException e)
+		{
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/** @return the state of the widget that a view binds to a condition: whether it shows. */
+	public Property buildHandle()
+	{
+		return visible();
 	}
 
 	/** Draws what the widget shows beyond its children; nothing by default. */

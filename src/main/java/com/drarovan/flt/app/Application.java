@@ -29,6 +29,9 @@ import unnamed.NamedFilterBank;
 import unnamed.NoteEvent;
 import unnamed.ProjectSession;
 import unnamed.Region;
+import unnamed.SamplerDevice;
+import unnamed.SliceDialog;
+import unnamed.SliceOperation;
 import unnamed.TimeSelectionPropertySerializer;
 import unnamed.Track;
 import unnamed.TrackType;
@@ -85,6 +88,7 @@ public class Application implements AppServices
 		project.getOutputRouting().addBus("Bus 1", true);
 		project.getSelection().setValue(List.of(((DeviceSlot) instrument.getDeviceChain().getSlots().get(0)).getDevice()));
 		addClips(project);
+		SamplerDevice.addTo(project);
 		return project;
 	}
 
@@ -93,7 +97,8 @@ public class Application implements AppServices
 	{
 		final List<Track> tracks = project.getRootGroup().getChildren();
 		final Region loop = new Region(0, 4);
-		loop.getContent().getItems().add(new AudioEvent(tracks.get(0), 0, new AudioData("drums.wav", 4)));
+		loop.getContent().getItems().add(new AudioEvent(tracks.get(0), 0, new AudioData("drums.wav", 4, 2, 0, 0.25, 0.5, 0.75, 1, 1.5, 1.75, 2, 2.25,
+			2.5, 2.75, 3, 3.25, 3.5, 3.625, 3.75)));
 		tracks.get(0).getRegions().add(loop);
 		final Region phrase = new Region(4, 4);
 		final List<NoteEvent> notes = List.of(new NoteEvent(tracks.get(1), 0, 60, 1), new NoteEvent(tracks.get(1), 2, 64, 1));
@@ -238,6 +243,10 @@ public class Application implements AppServices
 			case "preferences" -> TreeRenderer.print("Preferences", PreferencesWindow.create(), System.out);
 			case "ModuleGridTests", "ModulationMappingTests", "NoteFxSelectorTests", "OnsetAnalysisTests", "OperatingSystemTests", "ProjectFileTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
+			case "slice" -> {
+				final SliceDialog dialog = SliceDialog.create(SliceOperation.of(application.getSession().getDocument()));
+				TreeRenderer.print(dialog.getTitle(), dialog, System.out);
+			}
 			case "filters" -> {
 				final WidgetStack slots = WidgetStack.column();
 				for (final Object slot : NamedFilterBank.create(application.getSession().getDocument()).getCurrentResults())

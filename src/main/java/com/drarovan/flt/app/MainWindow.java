@@ -18,6 +18,7 @@ import unnamed.Label;
 import unnamed.NoteProperties;
 import unnamed.NoteSelection;
 import unnamed.ProjectSession;
+import unnamed.SamplerDevice;
 import unnamed.SynthPanel;
 import unnamed.Track;
 import unnamed.TransportToolbar;
@@ -51,6 +52,7 @@ public class MainWindow
 		window.root.add(NoteProperties.create(new NoteSelection(project.getSelectedNotes(), false), false, session).getRootComponent());
 		window.root.add(new Arranger(project.getRootGroup().getChildren()));
 		window.root.add(FrequencyDisplay.of((Track) project.getRootGroup().getChildren().get(0)));
+		window.root.add(SamplerDevice.of(project).createView());
 		return window;
 	}
 
