@@ -17,7 +17,7 @@ public abstract class FileTypeInfo
 	{
 		for (final FileTypeInfo type : new FileTypeInfo[] { AudioFileType.WAVE, PresetFileType.getInstance(), DeviceFileType.getInstance(),
 			DeviceArchiveFileType.INSTANCE, ContainerFileType.INSTANCE, ExtensionFileType.INSTANCE, PluginBinaryFileType.VST2,
-			PluginBinaryFileType.VST3, PluginBinaryFileType.CLAP })
+			PluginBinaryFileType.VST3, PluginBinaryFileType.CLAP, ProjectFileType.INSTANCE })
 			if (file.getName().endsWith("." + type.extension))
 				return type;
 		return null;

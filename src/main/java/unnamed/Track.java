@@ -16,6 +16,7 @@ public class Track extends TrackElement
 	private final TrackNoteTarget noteOutput = new TrackNoteTarget(this);
 	private final DestinationModel output = new DestinationModel(this);
 	private final TrackDeviceChain deviceChain = new TrackDeviceChain();
+	private final List<AutomationTimeline> automation = new ArrayList<>();
 	private final String trackId = UUID.randomUUID().toString();
 	private final ValueParameterModel meterMode = new ValueParameterModel();
 	private final List<Region> regions = new ArrayList<>();
@@ -72,6 +73,11 @@ public class Track extends TrackElement
 	public TrackDeviceChain getDeviceChain()
 	{
 		return deviceChain;
+	}
+
+	public List<AutomationTimeline> getAutomation()
+	{
+		return automation;
 	}
 
 	/** What the track's level meter shows. */

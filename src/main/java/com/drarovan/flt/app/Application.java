@@ -1,5 +1,6 @@
 package com.drarovan.flt.app;
 
+import com.drarovan.base.serial.file.SerialFile;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.OutputRouting;
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import unnamed.AudioData;
 import unnamed.AudioEvent;
+import unnamed.AutomationLaneSerializer;
 import unnamed.ChoiceSetting;
 import unnamed.DefaultableFilterSlot;
 import unnamed.FilterSlot;
@@ -32,6 +34,7 @@ import unnamed.Region;
 import unnamed.SamplerDevice;
 import unnamed.SliceDialog;
 import unnamed.SliceOperation;
+import unnamed.TimeSelectionPropertySerializer;
 import unnamed.Track;
 import unnamed.TrackType;
 import unnamed.UiServices;
@@ -53,6 +56,7 @@ public class Application implements AppServices
 	private final List<Locale> locales = new ArrayList<>(List.of(Locale.ENGLISH));
 	private final ChoiceSetting locale = new ChoiceSetting("Language", Locale.ENGLISH);
 	private final VampHost vampHost = new VampHost();
+	private final SerialFile serialFile = new SerialFile(new AutomationLaneSerializer(), new TimeSelectionPropertySerializer());
 
 	public static Application get()
 	{
@@ -207,6 +211,12 @@ public class Application implements AppServices
 		return vampHost;
 	}
 
+	/** The format of project files, with the serial upgrades the program knows. */
+	public SerialFile getSerialFile()
+	{
+		return serialFile;
+	}
+
 	public Property getEngineProcessRunning()
 	{
 		return AudioEngineConnection.getProcessRunning();
@@ -241,7 +251,7 @@ public class Application implements AppServices
 				TreeRenderer.print(main.getTitle(), main.getRoot(), System.out);
 			}
 			case "preferences" -> TreeRenderer.print("Preferences", PreferencesWindow.create(), System.out);
-			case "OnsetAnalysisTests", "OperatingSystemTests" ->
+			case "ModuleGridTests", "ModulationMappingTests", "NoteFxSelectorTests", "OnsetAnalysisTests", "OperatingSystemTests", "ProjectFileTests" ->
 				AnnotationBasedTest.run("com.drarovan.flt.app.testing.tests." + window, System.out);
 			case "slice" -> {
 				final SliceDialog dialog = SliceDialog.create(SliceOperation.of(application.getSession().getDocument()));

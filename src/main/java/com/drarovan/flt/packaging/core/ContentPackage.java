@@ -22,6 +22,11 @@ public final class ContentPackage
 		new ParamInfo("loop", 0.0)));
 	public static final List<DeviceDefinition> DEFINITIONS = List.of(POLY, SOURCE, TARGET, DELAY);
 
+	static
+	{
+		DELAY.getContents().setProperty("values", "TIME FEEDBACK FREQ MIX");
+	}
+
 	private ContentPackage()
 	{
 	}

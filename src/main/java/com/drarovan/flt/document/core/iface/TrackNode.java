@@ -31,6 +31,11 @@ public abstract class TrackNode extends ModelObject implements MixerChannel, Col
 		return name;
 	}
 
+	public void setName(final String name)
+	{
+		this.name.setValue(name);
+	}
+
 	@Override
 	public ColorValue getColor()
 	{

@@ -3,6 +3,8 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.iface.DocumentItem;
 import java.util.List;
+import java.util.Properties;
+import unnamed.DeviceContents;
 import unnamed.ParamInfo;
 
 /** What the program knows of one of its own devices: its id, name, creator, category, parameters and settings. */
@@ -14,6 +16,7 @@ public class DeviceDefinition extends DocumentItem
 	private final String category;
 	private final DeviceSettings settings = new DeviceSettings();
 	private final List<ParamInfo> parameters;
+	private final Properties contents = new Properties();
 
 	public DeviceDefinition(final DeviceId deviceId, final String name, final String creator, final String category,
 		final List<ParamInfo> parameters)
@@ -68,5 +71,11 @@ public class DeviceDefinition extends DocumentItem
 			if (parameter.getName().equals(name))
 				return parameter;
 		return null;
+	}
+
+	/** @return what devices of this definition hold besides their parameters, as {@link DeviceContents#define} reads it */
+	public Properties getContents()
+	{
+		return contents;
 	}
 }

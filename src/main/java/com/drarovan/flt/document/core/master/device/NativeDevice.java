@@ -2,23 +2,28 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.base.io.FileLocation;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
+import unnamed.DeviceContents;
 import unnamed.NativeDeviceContent;
 import unnamed.ParamInfo;
 import unnamed.ParameterPage;
 import unnamed.PresetContent;
+import unnamed.ProjectFile;
 import unnamed.VoiceSettings;
 
 /**
  * A device of the program's own, made from its definition: a value for each parameter the definition
- * names; a synth has voices.
+ * names and the contents it lists; a synth has voices.
  */
 public class NativeDevice extends MasterDevice
 {
 	private final DeviceDefinition definition;
 	private final Map<String, Object> values = new HashMap<>();
 	private final VoiceSettings voiceSettings;
+	private final DeviceContents contents = new DeviceContents();
 
 	protected NativeDevice(final DeviceDefinition definition)
 	{
@@ -28,6 +33,7 @@ public class NativeDevice extends MasterDevice
 		voiceSettings = "Synth".equals(definition.getCategory()) ? new VoiceSettings(8) : null;
 		for (final ParamInfo parameter : definition.getParameters())
 			values.put(parameter.getName(), parameter.getDefault());
+		contents.define(definition.getContents());
 	}
 
 	public static NativeDevice fromDefinition(final DeviceDefinition definition)
@@ -43,7 +49,7 @@ public class NativeDevice extends MasterDevice
 		return device;
 	}
 
-	/** Also takes the value of each parameter content holds. */
+	/** Also takes the value of each parameter content holds, and the state its "contents" hold. */
 	@Override
 	public void loadState(final PresetContent content, final FileLocation location, final String undoName, final boolean undoable,
 		final Runnable done)
@@ -54,6 +60,17 @@ public class NativeDevice extends MasterDevice
 			final String text = content.get("param." + parameter.getName());
 			if (!text.isEmpty())
 				values.put(parameter.getName(), parameter.parse(text));
+		}
+		if (!content.get("contents").isEmpty())
+		{
+			try
+			{
+				ProjectFile.loadContents(this, content.get("contents"));
+			}
+			catch (final IOException e)
+			{
+				throw new UncheckedIOException(e);
+			}
 		}
 	}
 
@@ -87,5 +104,10 @@ public class NativeDevice extends MasterDevice
 	public void setParameter(final String name, final Object value)
 	{
 		values.put(name, value);
+	}
+
+	public DeviceContents getContents()
+	{
+		return contents;
 	}
 }
