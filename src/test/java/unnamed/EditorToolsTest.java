@@ -24,7 +24,7 @@ class EditorToolsTest
 
 	private <T extends Widget> T find(final Class<T> type)
 	{
-		return NotePropertiesTest.all(window, type, "").get(0);
+		return Screens.all(window, type, "").get(0);
 	}
 
 	@Test

@@ -1,7 +1,8 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static unnamed.TransportToolbarTest.all;
+import static unnamed.Screens.all;
+import static unnamed.Screens.print;
 
 import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.app.Application;
@@ -13,10 +14,7 @@ import com.drarovan.flt.document.core.master.device.DeviceDefinition;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.document.core.master.device.PluginDevice;
 import com.drarovan.flt.prefs.OutputBus;
-import com.drarovan.flt.widget.render.TreeRenderer;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.util.EnumSet;
 import java.util.List;
 import java.util.UUID;
@@ -47,13 +45,6 @@ class InspectorRoutingSynthTest
 	private Widget window()
 	{
 		return MainWindow.create(Application.get().getSession()).getRoot();
-	}
-
-	private static String print(final Widget root)
-	{
-		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		TreeRenderer.print("", root, new PrintStream(printed, true));
-		return printed.toString();
 	}
 
 	/** Asserts that the lines appear in this order. */

@@ -1,13 +1,12 @@
 package unnamed;
 
+import static unnamed.Screens.all;
+import static unnamed.Screens.print;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.MainWindow;
 import com.drarovan.flt.document.core.iface.Project;
-import com.drarovan.flt.widget.render.TreeRenderer;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
@@ -34,23 +33,6 @@ class NotePropertiesTest
 			project.getSelectedNotes().add((NoteEvent) item);
 		root = all(MainWindow.create(Application.get().getSession()).getRoot(), NoteProperties.class, "").get(0);
 		return print(root);
-	}
-
-	private static String print(final Widget widget)
-	{
-		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		TreeRenderer.print("", widget, new PrintStream(printed, true));
-		return printed.toString();
-	}
-
-	static <T extends Widget> List<T> all(final Widget root, final Class<T> type, final String shown)
-	{
-		final List<T> found = new ArrayList<>();
-		if (type.isInstance(root) && root.toString().contains(shown))
-			found.add(type.cast(root));
-		for (final Widget child : root.getChildren())
-			found.addAll(all(child, type, shown));
-		return found;
 	}
 
 	private <T extends Widget> T find(final Class<T> type, final String shown)

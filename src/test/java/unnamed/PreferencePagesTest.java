@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static unnamed.TransportToolbarTest.all;
+import static unnamed.Screens.all;
 
 import com.drarovan.base.geom.ViewBounds;
 import com.drarovan.flt.app.Application;
@@ -10,14 +10,11 @@ import com.drarovan.flt.prefs.AudioIoConnection;
 import com.drarovan.flt.prefs.AudioIoDevice;
 import com.drarovan.flt.prefs.LocationListKind;
 import com.drarovan.flt.prefs.Preferences;
-import com.drarovan.flt.widget.render.TreeRenderer;
 import com.drarovan.ramona.core.CoreObject;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.WidgetReference;
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.PrintStream;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +28,7 @@ class PreferencePagesTest
 
 	private static String screen(final Widget root)
 	{
-		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		TreeRenderer.print("", root, new PrintStream(printed, true));
-		return printed.toString().replaceAll("\n\\s+", "\n");
+		return Screens.print(root).replaceAll("\n\\s+", "\n");
 	}
 
 	@Test

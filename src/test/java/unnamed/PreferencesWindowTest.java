@@ -12,9 +12,6 @@ import com.drarovan.flt.prefs.PickerSetting;
 import com.drarovan.flt.prefs.SettingCategory;
 import com.drarovan.flt.prefs.SyncMode;
 import com.drarovan.flt.prefs.TextSetting;
-import com.drarovan.flt.widget.render.TreeRenderer;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -35,27 +32,12 @@ class PreferencesWindowTest
 	private String open()
 	{
 		window = PreferencesWindow.create();
-		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		TreeRenderer.print("Preferences", window, new PrintStream(printed, true));
-		return printed.toString();
+		return Screens.print("Preferences", window);
 	}
 
 	private <T extends Widget> T find(final Class<T> type, final String shown)
 	{
-		return find(window, type, shown);
-	}
-
-	static <T extends Widget> T find(final Widget root, final Class<T> type, final String shown)
-	{
-		if (type.isInstance(root) && root.toString().contains(shown))
-			return type.cast(root);
-		for (final Widget child : root.getChildren())
-		{
-			final T found = find(child, type, shown);
-			if (found != null)
-				return found;
-		}
-		return null;
+		return Screens.find(window, type, shown);
 	}
 
 	private ControllerDevice addController()
@@ -114,7 +96,7 @@ class PreferencesWindowTest
 		assertTrue(open().contains("Label \"Mode\""));
 
 		final AdaptiveContainer few = find(AdaptiveContainer.class, "");
-		assertTrue(few.isShown(find(few, SegmentedChoice.class, "Notes")) && !few.isShown(find(few, ComboBox.class, "Notes")));
+		assertTrue(few.isShown(Screens.find(few, SegmentedChoice.class, "Notes")) && !few.isShown(Screens.find(few, ComboBox.class, "Notes")));
 		find(SegmentedChoice.class, "Notes").choose("Clips");
 		assertEquals("Clips", pads.valueModel().getValue());
 		find(ComboBox.class, "\"C\"").choose("H");

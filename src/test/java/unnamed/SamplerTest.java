@@ -1,16 +1,14 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static unnamed.PreferencesWindowTest.find;
+import static unnamed.Screens.find;
+import static unnamed.Screens.print;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.ApplicationTest;
 import com.drarovan.flt.app.MainWindow;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.clipboard.sample.SampleClipboardData;
-import com.drarovan.flt.widget.render.TreeRenderer;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,13 +24,6 @@ class SamplerTest
 	{
 		project = Application.create().getSession().getDocument();
 		sampler = SamplerDevice.of(project);
-	}
-
-	private static String screen(final Widget root)
-	{
-		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		TreeRenderer.print("", root, new PrintStream(printed, true));
-		return printed.toString();
 	}
 
 	@Test
@@ -59,8 +50,8 @@ class SamplerTest
 	void theSamplerViewFollowsTheComponent()
 	{
 		final SamplerView view = find(MainWindow.create(Application.get().getSession()).getRoot(), SamplerView.class, "");
-		assertTrue(screen(view).contains("SliderBuilder \"Play end\" s 0.0..2.0\n"), screen(view));
-		assertTrue(screen(view).contains("SliderBuilder \"Loop start\" s 0.0..2.0\n"));
+		assertTrue(print(view).contains("SliderBuilder \"Play end\" s 0.0..2.0\n"), print(view));
+		assertTrue(print(view).contains("SliderBuilder \"Loop start\" s 0.0..2.0\n"));
 		sampler.getComponent().setStartPoint(new SamplePosition(0.5));
 		assertEquals(0.5, find(view, SliderBuilder.class, "Play start").buildControl().getValue());
 		sampler.getComponent().setReversed(false);
@@ -90,16 +81,16 @@ class SamplerTest
 
 		final SliceOperation operation = SliceOperation.of(project);
 		final SliceDialog dialog = SliceDialog.create(operation);
-		assertTrue(screen(dialog).contains("Label \"16 slices will be created\""), screen(dialog));
+		assertTrue(print(dialog).contains("Label \"16 slices will be created\""), print(dialog));
 		find(dialog, DropdownSelector.class, "").choose(SliceMode.BEAT);
-		assertTrue(screen(dialog).contains("Label \"4 slices will be created\""));
+		assertTrue(print(dialog).contains("Label \"4 slices will be created\""));
 
 		final SourceRangeSelector range = find(dialog, SourceRangeSelector.class, "");
 		assertFalse(range.isVisible());
 		find(dialog, SegmentedSelector.class, "").choose(SliceSourceMode.BOUNCE_AND_SLICE);
 		assertTrue(range.isVisible());
 		range.choose(2);
-		assertTrue(screen(dialog).contains("Label \"8 slices will be created\""));
+		assertTrue(print(dialog).contains("Label \"8 slices will be created\""));
 
 		final ActionButton ok = find(dialog, ActionButton.class, "OK");
 		find(dialog, CheckBox.class, "Limit to").click();

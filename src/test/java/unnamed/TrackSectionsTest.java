@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.Screens.print;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarovan.flt.app.Application;
@@ -7,9 +8,6 @@ import com.drarovan.flt.app.MainWindow;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.widget.core.timeline.TimelineOptions;
-import com.drarovan.flt.widget.render.TreeRenderer;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
@@ -38,34 +36,14 @@ class TrackSectionsTest
 		return project.getRootGroup().getAllTracks().stream().filter(track -> track.getName().equals(name)).findFirst().get();
 	}
 
-	private static String print(final Widget widget)
-	{
-		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		TreeRenderer.print("", widget, new PrintStream(printed, true));
-		return printed.toString();
-	}
-
 	private String screen()
 	{
 		return print(window.getRoot());
 	}
 
-	private static <T extends Widget> T find(final Widget root, final Class<T> type, final String shown)
-	{
-		if (type.isInstance(root) && root.toString().contains(shown))
-			return type.cast(root);
-		for (final Widget child : root.getChildren())
-		{
-			final T found = find(child, type, shown);
-			if (found != null)
-				return found;
-		}
-		return null;
-	}
-
 	private <T extends Widget> T find(final Class<T> type, final String shown)
 	{
-		return find(window.getRoot(), type, shown);
+		return Screens.find(window.getRoot(), type, shown);
 	}
 
 	@Test
@@ -77,7 +55,7 @@ class TrackSectionsTest
 		assertTrue(screen.contains("ArrangerTrackMixerSection \"Group 1\" width 170\n"), screen);
 
 		final ArrangerTrackMixerSection section = find(ArrangerTrackMixerSection.class, "\"Group 1\"");
-		final ExpandToggle toggle = find(section, ExpandToggle.class, " on");
+		final ExpandToggle toggle = Screens.find(section, ExpandToggle.class, " on");
 		toggle.click(Gesture.CLICK, null);
 		assertEquals(false, group.getFoldState().expanded().getValue());
 		assertTrue(toggle.toString().endsWith(" off"));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static unnamed.Screens.all;
 
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.MainWindow;
@@ -8,11 +9,6 @@ import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.prefs.SyncMode;
 import com.drarovan.flt.prefs.SyncSettings;
-import com.drarovan.flt.widget.render.TreeRenderer;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -32,19 +28,7 @@ class TransportToolbarTest
 
 	private String screen()
 	{
-		final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-		TreeRenderer.print(window.getTitle(), window.getRoot(), new PrintStream(printed, true));
-		return printed.toString();
-	}
-
-	static <T extends Widget> List<T> all(final Widget root, final Class<T> type, final String shown)
-	{
-		final List<T> found = new ArrayList<>();
-		if (type.isInstance(root) && root.toString().contains(shown))
-			found.add(type.cast(root));
-		for (final Widget child : root.getChildren())
-			found.addAll(all(child, type, shown));
-		return found;
+		return Screens.print(window.getTitle(), window.getRoot());
 	}
 
 	private <T extends Widget> T find(final Class<T> type, final String shown)
