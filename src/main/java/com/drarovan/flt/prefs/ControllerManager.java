@@ -1,9 +1,10 @@
 package com.drarovan.flt.prefs;
 
+import com.drarovan.flt.hardware.AttachedHardware;
 import com.drarovan.flt.hardware.MidiPorts;
 import com.drarovan.ramona.core.ObservableList;
 
-/** The controllers the user added and the MIDI ports they can use. */
+/** The controllers the user added, at first those found attached, and the MIDI ports they can use. */
 public class ControllerManager
 {
 	private final ObservableList<ControllerDevice> controllers = new ObservableList<>();
@@ -12,6 +13,7 @@ public class ControllerManager
 	public ControllerManager(final MidiPorts ports)
 	{
 		this.ports = ports;
+		controllers.addAll(AttachedHardware.getControllers());
 	}
 
 	public ObservableList<ControllerDevice> getControllers()
