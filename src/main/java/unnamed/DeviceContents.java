@@ -12,9 +12,9 @@ import java.util.Map;
 import java.util.Properties;
 
 /**
- * What a native device holds as its definition says: its atoms by name (values, modulation sources
- * and devices), its modulators, its chains with the selected one, its module grid and, as a module
- * of a grid, its place, size and ports. A device is on until switched off.
+ * What a native device holds as its definition says: its atoms by name (values, modulation sources,
+ * devices and its parameters' values), its modulators, its chains with the selected one, its module
+ * grid and, as a module of a grid, its place, size and ports. A device is on until switched off.
  */
 public class DeviceContents
 {
@@ -157,7 +157,7 @@ public class DeviceContents
 				((DecimalValueAtom) atom).moveTo(null);
 			else if (atom instanceof ModulationSourceAtom)
 				((ModulationSourceAtom) atom).moveTo(null);
-			else
+			else if (atom instanceof NativeDevice)
 				((NativeDevice) atom).getContents().disconnect();
 		modulators.disconnect();
 		if (grid != null)

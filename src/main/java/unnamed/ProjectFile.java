@@ -67,7 +67,6 @@ public final class ProjectFile
 	private static final PropertyId CHAINS = new PropertyId("chains", 25);
 	private static final PropertyId SELECTED = new PropertyId("selected_chain", 26);
 	private static final PropertyId TIMELINES = new PropertyId("automation", 27);
-	private static final PropertyId PARAMETERS = new PropertyId("parameters", 28);
 	private static final PropertyId ATOM_REFERENCE = new PropertyId("atom_reference", 1228);
 
 	private final Map<Object, SerialNode> nodes = new IdentityHashMap<>();
@@ -172,7 +171,8 @@ public final class ProjectFile
 		copier.resolveReferences();
 		try
 		{
-			final NativeDevice copy = copier.read(node);
+			final NativeDevice copy = NativeDevice.fromDefinition(device.getDefinition());
+			copier.read(copy, node);
 			copier.links.forEach(Runnable::run);
 			return copy;
 		}
@@ -245,14 +245,6 @@ public final class ProjectFile
 		node.setChild(ENABLED, new ValueElement(contents.isEnabled()));
 		node.setChild(X, new ValueElement(contents.getX()));
 		node.setChild(Y, new ValueElement(contents.getY()));
-		final ListElement parameters = new ListElement();
-		for (final ParamInfo parameter : device.getDefinition().getParameters())
-		{
-			final SerialNode parameterNode = node(VALUE, KEY, parameter.getName());
-			parameterNode.setChild(VALUE_OF, new ValueElement(device.getParameter(parameter.getName())));
-			parameters.add(parameterNode);
-		}
-		node.setChild(PARAMETERS, parameters);
 		final ListElement atoms = new ListElement();
 		contents.getAtoms().forEach((key, atom) -> {
 			final SerialNode atomNode;
@@ -260,8 +252,10 @@ public final class ProjectFile
 				atomNode = written(atom, node(VALUE, VALUE_OF, ((DecimalValueAtom) atom).getCurrentValue()));
 			else if (atom instanceof ModulationSourceAtom)
 				atomNode = written(atom, write((ModulationSourceAtom) atom));
-			else
+			else if (atom instanceof NativeDevice)
 				atomNode = write((NativeDevice) atom);
+			else
+				atomNode = node(VALUE, VALUE_OF, atom);
 			atomNode.setChild(KEY, new ValueElement(key));
 			atoms.add(atomNode);
 		});
@@ -297,13 +291,6 @@ public final class ProjectFile
 		final DeviceContents contents = device.getContents();
 		contents.setEnabled(Boolean.parseBoolean(text(node, ENABLED)));
 		contents.place(Integer.parseInt(text(node, X)), Integer.parseInt(text(node, Y)));
-		final ListElement parameters = (ListElement) node.getProperty(PARAMETERS);
-		for (int i = 0; i < parameters.size(); i++)
-		{
-			final SerialNode parameter = (SerialNode) parameters.get(i);
-			final String key = text(parameter, KEY);
-			device.setParameter(key, device.getDefinition().getParameter(key).parse(text(parameter, VALUE_OF)));
-		}
 		final ListElement atoms = (ListElement) node.getProperty(ATOMS);
 		for (int i = 0; i < atoms.size(); i++)
 		{
@@ -317,8 +304,10 @@ public final class ProjectFile
 				objects.put(atomNode, atom);
 				if (atom instanceof DecimalValueAtom)
 					((DecimalValueAtom) atom).getParameterValue().setDoubleValue(Double.parseDouble(text(atomNode, VALUE_OF)));
-				else
+				else if (atom instanceof ModulationSourceAtom)
 					read((ModulationSourceAtom) atom, atomNode);
+				else
+					device.setParameter(key, device.getDefinition().getParameter(key).parse(text(atomNode, VALUE_OF)));
 			}
 		}
 		read(contents.getModulators(), (SerialNode) node.getProperty(MODULATORS));

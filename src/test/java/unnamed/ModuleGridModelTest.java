@@ -73,7 +73,7 @@ class ModuleGridModelTest
 	}
 
 	@Test
-	void aPasteKeepsModulationOfValuesOutsideItAndAPresetDropsIt() throws Exception
+	void aPasteOrCopyKeepsModulationOfValuesOutsideItAndAPresetDropsIt() throws Exception
 	{
 		Application.create();
 		final NativeDevice lfo = add(DeviceIds.LFO, 0, 0);
@@ -81,6 +81,8 @@ class ModuleGridModelTest
 		source(lfo, "LFO").addModulation(cutoff, 0.5, true, TransferFunction.LINEAR, null);
 		grid.paste(lfo, 0, 3, PasteOptions.DEFAULT.create());
 		assertEquals(2, cutoff.getModulations().size());
+		lfo.copyObject();
+		assertEquals(3, cutoff.getModulations().size(), "a copy has a source of its own");
 
 		final File preset = File.createTempFile("lfo", ".preset");
 		preset.deleteOnExit();

@@ -1,29 +1,28 @@
 package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.base.io.FileLocation;
+import com.drarovan.ramona.core.ModelObject;
 import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.HashMap;
-import java.util.Map;
 import unnamed.DeviceContents;
 import unnamed.NativeDeviceContent;
 import unnamed.ParamInfo;
 import unnamed.ParameterPage;
+import unnamed.PasteOptions;
 import unnamed.PresetContent;
 import unnamed.ProjectFile;
 import unnamed.VoiceSettings;
 
 /**
- * A device of the program's own, made from its definition: a value for each parameter the definition
- * names and the contents it lists; a synth has voices.
+ * A device of the program's own, made from its definition: the contents it lists, among them a value
+ * for each parameter it names; a synth has voices.
  */
 public class NativeDevice extends MasterDevice
 {
 	private final DeviceDefinition definition;
-	private final Map<String, Object> values = new HashMap<>();
 	private final VoiceSettings voiceSettings;
-	private final DeviceContents contents = new DeviceContents();
+	private DeviceContents contents = new DeviceContents();
 
 	protected NativeDevice(final DeviceDefinition definition)
 	{
@@ -32,7 +31,7 @@ public class NativeDevice extends MasterDevice
 		setCategory(definition.getCategory());
 		voiceSettings = "Synth".equals(definition.getCategory()) ? new VoiceSettings(8) : null;
 		for (final ParamInfo parameter : definition.getParameters())
-			values.put(parameter.getName(), parameter.getDefault());
+			setParameter(parameter.getName(), parameter.getDefault());
 		contents.define(definition.getContents());
 	}
 
@@ -59,7 +58,7 @@ public class NativeDevice extends MasterDevice
 		{
 			final String text = content.get("param." + parameter.getName());
 			if (!text.isEmpty())
-				values.put(parameter.getName(), parameter.parse(text));
+				setParameter(parameter.getName(), parameter.parse(text));
 		}
 		if (!content.get("contents").isEmpty())
 		{
@@ -98,16 +97,25 @@ public class NativeDevice extends MasterDevice
 
 	public Object getParameter(final String name)
 	{
-		return values.get(name);
+		return contents.getAtoms().get(name);
 	}
 
 	public void setParameter(final String name, final Object value)
 	{
-		values.put(name, value);
+		contents.getAtoms().put(name, value);
 	}
 
 	public DeviceContents getContents()
 	{
 		return contents;
+	}
+
+	/** A copy with contents of its own, as a paste gives them. */
+	@Override
+	public ModelObject copyObject()
+	{
+		final NativeDevice copy = (NativeDevice) super.copyObject();
+		copy.contents = ProjectFile.copy(this, PasteOptions.DEFAULT.create()).contents;
+		return copy;
 	}
 }
