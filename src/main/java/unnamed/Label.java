@@ -104,6 +104,6 @@ public class Label extends Widget
 	@Override
 	public String toString()
 	{
-		return super.toString() + " \"" + getText() + "\"";
+		return super.toString() + " \"" + (getText() == null ? "" : getText()) + "\"";
 	}
 }

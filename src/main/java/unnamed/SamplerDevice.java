@@ -4,6 +4,7 @@ import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.packaging.core.ContentPackage;
+import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.DeviceSpace;
 import com.drarovan.ramona.core.Property;
 
@@ -82,6 +83,7 @@ public class SamplerDevice extends NativeDevice implements ResourceComponent, Ta
 	public static void addTo(final Project project)
 	{
 		final Track sampler = new Track("Sampler 1", TrackType.INSTRUMENT);
+		sampler.setColor(Theme.DEFAULT.getSwatches().find("Red"));
 		sampler.getDeviceChain().insertDevice(0, new SamplerDevice((Clip) Clip.findAudio(project).copyObject()));
 		project.getRootGroup().add(sampler);
 	}

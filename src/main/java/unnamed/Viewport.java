@@ -11,11 +11,6 @@ public class Viewport
 		this.width = width;
 	}
 
-	public double getOffset()
-	{
-		return offset;
-	}
-
 	/** Scrolls as little as shows the pixels from first to last, first where they do not fit. */
 	public void reveal(final double first, final double last)
 	{

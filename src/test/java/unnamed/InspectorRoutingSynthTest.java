@@ -87,7 +87,7 @@ class InspectorRoutingSynthTest
 		final Widget window = window();
 		final DeviceDetailPanel inspector = all(window, DeviceDetailPanel.class, "").get(0);
 		assertInOrder(print(inspector), "Label \"Poly (Acme)\"", "IconButton browse.svg", "ActionButton \"show_help\"",
-			"NameField \"null\" hint \"User-defined name\"", "Label \"Polyphony\"", "ValueDisplay \"Mono\"", "Label \"Voice Stacking\"",
+			"NameField \"\" hint \"User-defined name\"", "Label \"Polyphony\"", "ValueDisplay \"Mono\"", "Label \"Voice Stacking\"",
 			"ValueDisplay \"Off\"", "Label \"Active Voices\"", "Label \"0 / 8\"", "LayoutBox column\n", "Label \"Retrigger\"");
 
 		all(inspector, IconButton.class, "browse.svg").get(0).click();
@@ -99,7 +99,7 @@ class InspectorRoutingSynthTest
 
 		project.getSelection().setValue(List.of(poly, poly(t2)));
 		final String mixed = print(inspector);
-		assertTrue(mixed.contains("NameField \"null\" hint \"mixed\""), mixed);
+		assertTrue(mixed.contains("NameField \"\" hint \"mixed\""), mixed);
 		assertFalse(mixed.contains("Poly (Acme)"), mixed);
 		all(inspector, NameField.class, "").get(0).type("Lead");
 		assertEquals("Lead", poly.getCustomName().getValue());
