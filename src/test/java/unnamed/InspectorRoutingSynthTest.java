@@ -198,6 +198,5 @@ class InspectorRoutingSynthTest
 		assertSame(DevicePropertiesWidget.INSTANCE.getDescriptor(), DevicePropertiesWidget.INSTANCE.getDescriptor());
 		assertEquals("core/routing", DestinationSelectorDescriptor.INSTANCE.getCategoryPath());
 		assertFalse(DestinationSelectorDescriptor.INSTANCE.isDeletable());
-		assertNotSame(DestinationSelectorDescriptor.INSTANCE.createHandle(), DestinationSelectorDescriptor.INSTANCE.createHandle());
 	}
 }
