@@ -18,6 +18,7 @@ public final class AudioPreferencesPage
 		final AudioIoConnectionChooser chooser = new AudioIoConnectionChooser();
 		final ChoiceSetting connection = new ChoiceSetting("connection", null);
 		connection.addValueListener(event -> chooser.setTarget((ReferenceTarget) event.getValue()));
+		chooser.addValueListener(event -> connection.setValue(event.getValue()));
 		final PopupChooser connections = PopupChooser.create(connection, interfaces.isEmpty() ? List.of() : interfaces.get(0).getConnections());
 		connections.setAllowNone(true);
 		connections.setNoneText("None");

@@ -76,6 +76,7 @@ class PreferencePagesTest
 			() -> parser.parseDocument(new ByteArrayInputStream(RESOURCES.getBytes()), URI.create("resources.json#Tutorials/Studio"), null, null));
 		assertEquals("Sub section \"Tutorials/Studio\" not found", unknown.getMessage());
 		assertNotNull(OnlineResourcesWidget.loadFromString("{\"sections\": [{\"title\": \"Tutorials\\\"}]}", new ViewBounds(800, 600)).getError());
+		assertNotNull(OnlineResourcesWidget.loadFromString("{\"sections\": [{\"title\": \"\\u12G4\"}]}", new ViewBounds(800, 600)).getError());
 	}
 
 	@Test
@@ -129,6 +130,7 @@ class PreferencePagesTest
 		type.applyNodeProperty(chooser, 9342, first);
 		type.applyWidgetProperty(chooser, 9342, first);
 		assertSame(first, chooser.getTarget());
+		assertTrue(screen(chooser).contains("PopupChooser \"Out 1/2\""), screen(chooser));
 		assertEquals(2, events.size());
 		assertSame(first, events.get(1).getValue());
 		assertSame(second, events.get(1).getOldValue());

@@ -132,15 +132,15 @@ class PreferencesWindowTest
 	@Test
 	void theSynchronizationPageFollowsTheMethodAndSetsTheProjectsSyncOutput()
 	{
-		application.getPreferences().getControllerManager().midiOutputPorts().addAll(List.of("Synth", "Drum Machine"));
 		open();
+		application.getPreferences().getControllerManager().midiOutputPorts().addAll(List.of("Synth", "Drum Machine"));
 		final SegmentedChoice method = find(SegmentedChoice.class, "MIDI_CLOCK_BEAT");
 		method.choose(SyncMode.ABLETON_LINK);
-		String screen = open();
+		String screen = Screens.print(window);
 		assertTrue(screen.contains("Box row\n              CheckBox \"Start/Stop Sync\""), screen);
 		assertTrue(screen.contains("Box hidden row\n              Label \"MIDI Clock Input\""), screen);
 		method.choose(SyncMode.MIDI_CLOCK_BEAT);
-		screen = open();
+		screen = Screens.print(window);
 		assertTrue(screen.contains("Box hidden row\n              CheckBox \"Start/Stop Sync\""), screen);
 		assertTrue(screen.contains("Box hidden row\n              Label \"Link Offset (ms)\""), screen);
 		assertTrue(screen.contains("CheckBox \"Synth\"") && screen.contains("CheckBox \"Drum Machine\""), screen);

@@ -14,11 +14,16 @@ public class MidiSettings
 {
 	private final MidiPorts ports;
 	private final Map<String, MidiOutputSetting> outputs = new HashMap<>();
+	private final ObservableList<MidiOutputSetting> outputSettings = new ObservableList<>();
 	private final ChoiceSetting syncOutput = new ChoiceSetting("Sync Output", "Off", "Off", "Clock", "Clock and Song Position");
 
 	public MidiSettings(final MidiPorts ports)
 	{
 		this.ports = ports;
+		ports.getOutputs().addValueListener(event -> {
+			outputSettings.clear();
+			outputSettings.addAll(ports.getOutputs().stream().map(port -> outputs.computeIfAbsent(port, MidiOutputSetting::new)).toList());
+		});
 	}
 
 	public ChoiceSource getMidiInputChoices()
@@ -26,13 +31,10 @@ public class MidiSettings
 		return new ListChoiceSource(ports.getInputs());
 	}
 
-	/** One setting for each output port now present, each kept for its port. */
+	/** One setting for each output port present, each kept for its port; the list follows the ports. */
 	public ObservableList<MidiOutputSetting> getMidiOutputs()
 	{
-		final ObservableList<MidiOutputSetting> settings = new ObservableList<>();
-		for (final String port : ports.getOutputs())
-			settings.add(outputs.computeIfAbsent(port, MidiOutputSetting::new));
-		return settings;
+		return outputSettings;
 	}
 
 	/** The output ports now present, each as a destination of notes. */

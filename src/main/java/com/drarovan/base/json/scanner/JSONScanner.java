@@ -86,7 +86,8 @@ public final class JSONScanner
 				if (c == 'u')
 				{
 					for (int i = 0; i < 4; i++)
-						next();
+						if (Character.digit(next(), 16) < 0)
+							throw error("a hex digit");
 					c = (char) Integer.parseInt(text.substring(position - 4, position), 16);
 				}
 				else if ("\"\\/bfnrt".indexOf(c) < 0)
