@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.drarovan.base.geom.DoubleRectangle;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.MainWindow;
-import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +32,8 @@ class EditorToolsTest
 		final TimelinePointTool tool = find(TimelinePointTool.class);
 		final NumberParameter freq = (NumberParameter) tool.getModel().getXSource();
 		final NumberParameter gain = (NumberParameter) tool.getModel().getYSource();
-		final NativeDevice eq = (NativeDevice) ((DeviceSlot) ((Track) Application.get().getSession().getDocument().getRootGroup().getChildren()
-			.get(0)).getDeviceChain().getSlots().get(0)).getDevice();
+		final NativeDevice eq = (NativeDevice) ((Track) Application.get().getSession().getDocument().getRootGroup().getChildren().get(0))
+			.getDeviceChain().getDeviceAt(0).getDevice();
 		tool.setBounds(100, 0, 300, 100);
 		freq.setValue(20 * Math.pow(1000, 0.25));
 		assertEquals(0.25, (Double) eq.getParameter("FREQ1"), 1e-12);

@@ -3,7 +3,6 @@ package com.drarovan.flt.app.testing;
 import com.drarovan.base.testing.AnnotationBasedTest;
 import com.drarovan.flt.document.core.master.device.DeviceFactory;
 import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
-import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import java.util.UUID;
 import unnamed.DeviceChainModel;
@@ -39,7 +38,7 @@ public class TestDeviceChain
 
 	public TestNativeDevice getDevice(final int index)
 	{
-		return new TestNativeDevice(test, (NativeDevice) ((DeviceSlot) chain.getSlots().get(index)).getDevice());
+		return new TestNativeDevice(test, (NativeDevice) chain.getDeviceAt(index).getDevice());
 	}
 
 	public int getDeviceCount()
