@@ -98,7 +98,7 @@ public class Box extends ContainerWidget implements PanelContent
 		return columnOf(spacing, widgets);
 	}
 
-	static Box fill(final Box box, final Component[] widgets)
+	static <T extends Box> T fill(final T box, final Component[] widgets)
 	{
 		for (final Component widget : widgets)
 			box.add((Widget) widget);
