@@ -7,9 +7,7 @@ public class CollapsibleContainer extends CollapsiblePanel
 {
 	public static CollapsibleContainer create(final Widget content, final boolean expanded, final boolean fromLeft)
 	{
-		final CollapsibleContainer container = new CollapsibleContainer();
-		container.add(content);
-		container.set("side", fromLeft ? Side.LEFT : Side.RIGHT);
+		final CollapsibleContainer container = of(new CollapsibleContainer(), content, fromLeft ? Side.LEFT : Side.RIGHT);
 		container.getExpandedState().setValue(expanded);
 		return container;
 	}
