@@ -1,10 +1,10 @@
 package unnamed;
 
-/** True while the source is. */
-public class BooleanView extends MappedValue
+/** True while the source is; see {@link Condition}. */
+public class BooleanView extends Condition
 {
 	public BooleanView(final Source source)
 	{
-		super(source, MappedValue::isTrue);
+		super(source);
 	}
 }
