@@ -63,16 +63,6 @@ public abstract class AbstractPrefsPanel extends ContainerWidget
 	{
 	}
 
-	/** The user presses for the context menu at x, y; null where the panel has none. */
-	public ContextMenu openContextMenu(final double x, final double y)
-	{
-		if (!hasContextMenu())
-			return null;
-		final ContextMenu menu = new ContextMenu();
-		fillContextMenu(menu, x, y, new PointerEvent());
-		return menu;
-	}
-
 	protected ColorScheme getColorScheme()
 	{
 		return getColors();
