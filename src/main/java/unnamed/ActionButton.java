@@ -34,6 +34,11 @@ public class ActionButton extends InteractiveWidget
 		this.iconName = iconName;
 	}
 
+	public void setIcon(final String iconName)
+	{
+		setIconName(iconName);
+	}
+
 	public void setAction(final Runnable action)
 	{
 		this.action.setValue(action);

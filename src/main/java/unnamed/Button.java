@@ -15,9 +15,4 @@ public class Button extends ActionButton
 		button.text = Localization.translate(key);
 		return button;
 	}
-
-	public void setIcon(final String name)
-	{
-		setIconName(name);
-	}
 }

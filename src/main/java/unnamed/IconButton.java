@@ -14,9 +14,4 @@ public class IconButton extends ActionButton
 		button.text = text;
 		return button;
 	}
-
-	public void setIcon(final String iconName)
-	{
-		setIconName(iconName);
-	}
 }
