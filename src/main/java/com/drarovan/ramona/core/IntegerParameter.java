@@ -9,10 +9,4 @@ public class IntegerParameter extends NumberValue
 	{
 		super(name, value);
 	}
-
-	/** @return this, the model of the value. */
-	public IntegerParameter valueModel()
-	{
-		return this;
-	}
 }
