@@ -1,11 +1,9 @@
 // Stand-in for the audio engine process and the program's connection to it: no audio is
-// rendered; it keeps the state the program drives (process running, connected, running, paused,
-// options).
+// rendered, so transport and option calls do nothing; it keeps whether the process runs and
+// whether the connection is made.
 package com.drarovan.flt.engine;
 
 import com.drarovan.ramona.core.Property;
-import java.util.HashSet;
-import java.util.Set;
 import unnamed.Toggleable;
 
 public class AudioEngineConnection implements Toggleable
@@ -13,9 +11,6 @@ public class AudioEngineConnection implements Toggleable
 	private static final Property processRunning = new Property("engine_process_running", false);
 
 	private boolean connected;
-	private boolean running;
-	private boolean paused;
-	private final Set<String> flags = new HashSet<>();
 
 	@Override
 	public boolean isActive()
@@ -57,33 +52,25 @@ public class AudioEngineConnection implements Toggleable
 	@Override
 	public void start()
 	{
-		running = true;
 	}
 
 	@Override
 	public void stop()
 	{
-		running = false;
 	}
 
 	@Override
 	public void pause()
 	{
-		paused = true;
 	}
 
 	@Override
 	public void resume()
 	{
-		paused = false;
 	}
 
 	@Override
 	public void setNamedFlag(final String name, final boolean enabled)
 	{
-		if (enabled)
-			flags.add(name);
-		else
-			flags.remove(name);
 	}
 }
