@@ -26,17 +26,14 @@ public final class PreferencesWindow
 	/** Makes the pages, in the order listed; a page is one line here. */
 	public static Widget create()
 	{
-		final Box window = Box.vertical(7);
-		for (final Widget page : new Widget[]{
+		return Box.columnOf(7, new Widget[]{
 			controllers(),
 			SynchronizationPreferencesType.INSTANCE.buildWidget(),
 			UserInterfacePreferencesType.INSTANCE.buildWidget(),
 			BrowserConfigPanel.create(),
 			onlineResources(),
 			AudioPreferencesPage.create(AttachedHardware.getAudioInterfaces()),
-			HardwareDeviceWidget.create(Application.get().getPreferences().getHardwareDevice())})
-			window.add(page);
-		return window;
+			HardwareDeviceWidget.create(Application.get().getPreferences().getHardwareDevice())});
 	}
 
 	/** The online resources page, from the document the program ships. */
