@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.prefs.Preferences;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -14,7 +15,7 @@ import java.util.Properties;
 public final class PresetFiles
 {
 	/** The library folder. */
-	static File folder = new File(System.getProperty("user.home"), "Float/Presets");
+	static File folder = new File(Preferences.folder("Presets"));
 
 	private static final PresetFiles READER = new PresetFiles();
 

@@ -34,7 +34,7 @@ public class Preferences implements PreferenceSet
 	private final HardwareDeviceSetting hardwareDevice = new HardwareDeviceSetting();
 
 	/** @return the path of the program's folder of name in the home folder. */
-	static String folder(final String name)
+	public static String folder(final String name)
 	{
 		return Paths.get(System.getProperty("user.home"), "Float", name).toString();
 	}
