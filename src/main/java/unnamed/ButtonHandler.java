@@ -7,6 +7,6 @@ public interface ButtonHandler
 
 	void onPressed();
 
-	/** @return the label the button shows, or null for its own. */
+	/** @return a label for the button, or null. */
 	String getLabel();
 }

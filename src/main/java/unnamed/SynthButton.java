@@ -41,10 +41,4 @@ public class SynthButton extends ActionButton
 		if (listener != null)
 			listener.onChanged(false);
 	}
-
-	@Override
-	public String toString()
-	{
-		return listener == null || listener.getLabel() == null ? super.toString() : getClass().getSimpleName() + " \"" + listener.getLabel() + "\"";
-	}
 }
