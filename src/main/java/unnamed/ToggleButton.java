@@ -104,12 +104,15 @@ public class ToggleButton extends InteractiveWidget
 		final Runnable trigger = triggers.get(modifier + "/" + gesture);
 		if (trigger != null)
 			trigger.run();
-		else if (modifier == null && gesture == Gesture.CLICK && binding instanceof Parameter)
-			((Parameter) binding).setValue(!MappedValue.isTrue(((Parameter) binding).getValue()));
-		else if (modifier == null && gesture == Gesture.CLICK && binding instanceof Command)
-			((Command) binding).execute();
 		else if (modifier == null && gesture == Gesture.CLICK)
-			state.input(!MappedValue.isTrue(state.getValue()));
+		{
+			if (binding instanceof Parameter parameter)
+				parameter.setValue(!MappedValue.isTrue(parameter.getValue()));
+			else if (binding instanceof Command command)
+				command.execute();
+			else
+				state.input(!MappedValue.isTrue(state.getValue()));
+		}
 	}
 
 	@Override
