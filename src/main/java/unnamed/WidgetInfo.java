@@ -1,14 +1,11 @@
 package unnamed;
 
-import com.drarovan.base.serial.ClassId;
-
 /**
  * How a kind of widget is offered: its class id, the type it makes, its translation key and
  * short name, whether it is hidden and its flags.
  */
 public class WidgetInfo extends ObjectKind
 {
-	private final ClassId classId;
 	private final ObjectKind type;
 	private final String key;
 	private final String shortName;
@@ -18,7 +15,7 @@ public class WidgetInfo extends ObjectKind
 	public WidgetInfo(final String name, final int id, final ObjectKind type, final String key, final String shortName,
 		final boolean hidden, final int flags)
 	{
-		classId = new ClassId(id, name);
+		super(name, id);
 		this.type = type;
 		this.key = key;
 		this.shortName = shortName;
