@@ -12,14 +12,11 @@ public abstract class PreferencesWidgetType extends ObjectKind
 {
 	/** The properties every page has: those of its widget. */
 	protected static final List<String> DEFAULT_PROPERTIES = List.of("enabled", "visible");
-	private final String name;
-	private final int id;
 	private final List<Object> properties = new ArrayList<>();
 
 	protected PreferencesWidgetType(final String name, final int id)
 	{
-		this.name = name;
-		this.id = id;
+		super(name, id);
 		initializeProperties();
 		completeRegistration();
 	}
@@ -57,6 +54,6 @@ public abstract class PreferencesWidgetType extends ObjectKind
 	@Override
 	public String toString()
 	{
-		return name + " " + id + " " + properties;
+		return getClassId().getName() + " " + getClassId().getId() + " " + properties;
 	}
 }

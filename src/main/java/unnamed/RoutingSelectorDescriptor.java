@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.serial.ClassId;
 import com.drarovan.ramona.core.Handle;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +8,12 @@ import java.util.List;
 public abstract class RoutingSelectorDescriptor extends ObjectKind implements CellDescriptor, ListDescriptor
 {
 	public static final int DEFAULT_STATE = 0;
-	private final ClassId classId;
 	private int state = DEFAULT_STATE;
 	private List items = new ArrayList();
 
 	protected RoutingSelectorDescriptor(final String name, final int id)
 	{
-		classId = new ClassId(id, name);
+		super(name, id);
 	}
 
 	public void setState(final int state)
