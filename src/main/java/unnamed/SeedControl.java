@@ -10,8 +10,7 @@ public class SeedControl extends NumberField
 	public static SeedControl create(final IntegerParameter recurrence, final IntegerParameter mask, final Track track)
 	{
 		final SeedControl control = new SeedControl();
-		control.setSource(recurrence);
-		Bindings.bind(control, recurrence);
+		control.bindTo(recurrence);
 		control.setMinimum(1);
 		control.setMaximum(8);
 		control.set("mask", mask);
