@@ -1,17 +1,10 @@
 package unnamed;
 
-/** An operator on a parameter, with its owner, name and parameters. */
+/** An operator on a parameter; nothing reads its owner, name or parameters. */
 public class ParameterOperator
 {
-	private final OperatorOwner owner;
-	private final String name;
-	private final Object[] params;
-
 	public ParameterOperator(final OperatorOwner owner, final String name, final Object... params)
 	{
-		this.owner = owner;
-		this.name = name;
-		this.params = params;
 	}
 
 	/** @return the mode's name in lower case. */

@@ -3,13 +3,11 @@ package unnamed;
 /** Run as the play menu opens: shows its label and icon as open. */
 public class PlayMenuAction implements Runnable
 {
-	private final AbstractToolbar toolbar;
 	private final Icon icon;
 	private final Label label;
 
 	public PlayMenuAction(final AbstractToolbar toolbar, final Icon icon, final Label label)
 	{
-		this.toolbar = toolbar;
 		this.icon = icon;
 		this.label = label;
 	}

@@ -5,14 +5,10 @@ import com.drarovan.flt.prefs.Settings;
 /** A click on record with the selection modifier: toggles recording. */
 public class RecordClickAction implements Runnable
 {
-	private final AbstractToolbar toolbar;
-	private final Settings settings;
 	private final Transport transport;
 
 	public RecordClickAction(final AbstractToolbar toolbar, final Settings settings, final Transport transport)
 	{
-		this.toolbar = toolbar;
-		this.settings = settings;
 		this.transport = transport;
 	}
 

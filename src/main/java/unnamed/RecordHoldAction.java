@@ -5,14 +5,10 @@ import com.drarovan.flt.prefs.Settings;
 /** Holding record with the selection modifier: starts recording and playback together. */
 public class RecordHoldAction implements Runnable
 {
-	private final AbstractToolbar toolbar;
-	private final Settings settings;
 	private final Transport transport;
 
 	public RecordHoldAction(final AbstractToolbar toolbar, final Settings settings, final Transport transport)
 	{
-		this.toolbar = toolbar;
-		this.settings = settings;
 		this.transport = transport;
 	}
 

@@ -32,13 +32,11 @@ public abstract class ReferenceBase
 	}
 
 	private final String name;
-	private final int id;
 	private Schema schema = new Schema();
 
 	protected ReferenceBase(final String name, final int id)
 	{
 		this.name = name;
-		this.id = id;
 	}
 
 	/** Lists the ids of the type's fields in its schema. */
