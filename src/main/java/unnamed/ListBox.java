@@ -19,12 +19,6 @@ public class ListBox extends ContainerWidget
 
 	public void setItems(final ObservableList<?> items)
 	{
-		final Runnable show = () -> {
-			clear();
-			for (final Object item : items)
-				add(factory.createWidget(item));
-		};
-		show.run();
-		items.addValueListener(event -> show.run());
+		showEach(items, factory);
 	}
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.drarovan.flt.prefs.LocationEntry;
 import com.drarovan.ramona.core.Property;
-import java.util.List;
 
 /** Lists the locations of a list, a row each from its row factory, and follows the list's changes. */
 public class LocationListEditor extends Box
@@ -22,12 +21,6 @@ public class LocationListEditor extends Box
 	/** Shows locations, a property whose value is the list of entries. */
 	public void setLocations(final Property locations)
 	{
-		final Runnable show = () -> {
-			clear();
-			for (final LocationEntry entry : (List<LocationEntry>) locations.getValue())
-				add(rowFactory.createWidget(entry));
-		};
-		show.run();
-		locations.addValueListener(event -> show.run());
+		showEach(locations, rowFactory);
 	}
 }
