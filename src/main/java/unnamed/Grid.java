@@ -21,10 +21,10 @@ public class Grid extends ContainerWidget
 		return rows;
 	}
 
-	/** Places widget in the cell of the given column and row. */
-	public void add(final Widget widget, final int column, final int row)
+	/** Places part in the cell of the given column and row. */
+	public void add(final UiComponent part, final int column, final int row)
 	{
-		add(widget);
+		add((Widget) part);
 		set("cell " + getChildren().size(), column + "," + row);
 	}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Lays out widgets in cells of columns and rows, with gaps between them. */
-public class GridContainer extends ContainerWidget
+/** A {@link Grid} with gaps between its columns and its rows. */
+public class GridContainer extends Grid
 {
 	private final Value columnGap = new Value();
 	private final Value rowGap = new Value();
@@ -19,11 +19,5 @@ public class GridContainer extends ContainerWidget
 	public Value rowGap()
 	{
 		return rowGap;
-	}
-
-	public void add(final UiComponent component, final int column, final int row)
-	{
-		add((Widget) component);
-		set("cell " + getChildren().size(), column + " " + row);
 	}
 }
