@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.base.serial.ClassId;
 import com.drarovan.ramona.core.BaseObject;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -12,12 +11,11 @@ public abstract class InspectorWidgetType extends ObjectKind implements SingleCh
 {
 	/** What every inspector panel is connected to. */
 	public static final List BASE_CONNECTORS = List.of("model", "document");
-	private final ClassId classId;
 	private final List connectors = new ArrayList();
 
 	protected InspectorWidgetType(final String name, final int id)
 	{
-		classId = new ClassId(id, name);
+		super(name, id);
 	}
 
 	/** Adds the connectors of the type; none by default. */
