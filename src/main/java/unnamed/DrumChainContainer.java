@@ -10,6 +10,6 @@ public class DrumChainContainer extends ChainContainer
 
 	public DrumPadChannel getPadChannel(final int padKey)
 	{
-		return padChannels.computeIfAbsent(padKey, DrumPadChannel::new);
+		return padChannels.computeIfAbsent(padKey, key -> new DrumPadChannel());
 	}
 }
