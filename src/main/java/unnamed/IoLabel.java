@@ -7,9 +7,7 @@ public class IoLabel extends Box
 {
 	public static IoLabel create(final Track track)
 	{
-		final IoLabel label = new IoLabel();
-		label.row = true;
-		label.setSpacing(3);
+		final IoLabel label = layout(new IoLabel(), true, 3);
 		final DestinationSelector output = DestinationSelector.create(track.getOutput());
 		output.setDestinationTypes(EnumSet.of(DestinationType.HARDWARE_AUDIO_DESTINATIONS, DestinationType.TRACK_AUDIO_DESTINATIONS));
 		output.setDocument(track.getDocument());

@@ -5,16 +5,12 @@ public class LayoutBox extends Box implements ContainerChild
 {
 	public static LayoutBox vertical(final int spacing)
 	{
-		final LayoutBox box = new LayoutBox();
-		box.setSpacing(spacing);
-		return box;
+		return layout(new LayoutBox(), false, spacing);
 	}
 
 	public static LayoutBox horizontal(final int spacing)
 	{
-		final LayoutBox box = vertical(spacing);
-		box.row = true;
-		return box;
+		return layout(new LayoutBox(), true, spacing);
 	}
 
 	/** A row as narrow as its content. */

@@ -16,9 +16,7 @@ public class LayoutContainer extends Box
 	/** A row with gap pixels between its parts. */
 	public static LayoutContainer createWithGap(final int gap)
 	{
-		final LayoutContainer row = createHorizontal();
-		row.setSpacing(gap);
-		return row;
+		return layout(new LayoutContainer(), true, gap);
 	}
 
 	static <T extends LayoutContainer> T row(final T container)
