@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.drarovan.ramona.core.Property;
-import java.util.List;
 import java.util.function.Function;
 
 /** Shows a widget for each item of a list, made by the item factory, and follows the list. */
@@ -13,7 +12,7 @@ public class ChainItemFactory extends ContainerWidget
 	public static ChainItemFactory create()
 	{
 		final ChainItemFactory factory = new ChainItemFactory();
-		factory.items.addValueListener(event -> factory.rebuild());
+		factory.showEach(factory.items, item -> factory.itemFactory.apply(item));
 		return factory;
 	}
 
@@ -25,13 +24,5 @@ public class ChainItemFactory extends ContainerWidget
 	public Property getItems()
 	{
 		return items;
-	}
-
-	private void rebuild()
-	{
-		clear();
-		if (items.getValue() != null)
-			for (final Object item : (List) items.getValue())
-				add(itemFactory.apply(item));
 	}
 }

@@ -68,13 +68,14 @@ public abstract class ContainerWidget extends InteractiveWidget implements Layou
 		children.clear();
 	}
 
-	/** Shows a widget for each item of the list source holds, made by factory, again whenever source changes. */
+	/** Shows a widget for each item of the list source holds, if any, made by factory, again whenever source changes. */
 	protected <T> void showEach(final Source source, final WidgetFactory<T> factory)
 	{
 		final Runnable show = () -> {
 			clear();
-			for (final T item : (List<T>) source.getValue())
-				add(factory.createWidget(item));
+			if (source.getValue() != null)
+				for (final T item : (List<T>) source.getValue())
+					add(factory.createWidget(item));
 		};
 		show.run();
 		source.addValueListener(event -> show.run());
