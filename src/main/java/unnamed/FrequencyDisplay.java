@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.widget.core.timeline.TimelineWidget;
 
@@ -36,7 +35,7 @@ public class FrequencyDisplay extends ContainerWidget implements Owner
 	/** The editor of a track's equalizer, its first device: the frequency and gain of its first band as a point. */
 	public static FrequencyDisplay of(final Track track)
 	{
-		final NativeDevice equalizer = (NativeDevice) ((DeviceSlot) track.getDeviceChain().getSlots().get(0)).getDevice();
+		final NativeDevice equalizer = (NativeDevice) track.getDeviceChain().getDeviceAt(0).getDevice();
 		final FrequencyDisplay display = new FrequencyDisplay(200, 100);
 		final DeviceParameter frequency = new DeviceParameter(equalizer, "FREQ1", "Freq", new ValueRange(LOWEST, HIGHEST, 0, -1, ValueScale.LOGARITHMIC), true);
 		final DeviceParameter gain = new DeviceParameter(equalizer, "GAIN1", "Gain", new ValueRange(-24, 24, 0, -1, ValueScale.LINEAR), false);

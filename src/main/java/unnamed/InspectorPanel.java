@@ -165,8 +165,7 @@ public abstract class InspectorPanel extends LayoutContainer
 		if (spread != null)
 		{
 			final MiniSlider slider = MiniSlider.create();
-			slider.setSource(spread);
-			Bindings.bind(slider, spread);
+			slider.bindTo(spread);
 			slider.setMaximum(spread.getRange().getMax());
 			row.add(slider);
 		}

@@ -24,6 +24,6 @@ public class WidgetStack extends Box
 
 	public static WidgetStack createWith(final int spacing, final Widget[] widgets)
 	{
-		return (WidgetStack) fill(create(spacing), widgets);
+		return fill(create(spacing), widgets);
 	}
 }

@@ -6,7 +6,6 @@ import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.OutputRouting;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
-import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.engine.AudioEngineConnection;
 import com.drarovan.flt.packaging.core.ContentPackage;
 import com.drarovan.flt.prefs.Preferences;
@@ -88,7 +87,7 @@ public class Application implements AppServices
 		for (final Track track : project.getRootGroup().getAllTracks())
 			ContentPackage.forTrack(track.getType()).forEach(track.getDeviceChain()::add);
 		project.getOutputRouting().addBus("Bus 1", true);
-		project.getSelection().setValue(List.of(((DeviceSlot) instrument.getDeviceChain().getSlots().get(0)).getDevice()));
+		project.getSelection().setValue(List.of(instrument.getDeviceChain().getDeviceAt(0).getDevice()));
 		addClips(project);
 		SamplerDevice.addTo(project);
 		return project;
