@@ -76,11 +76,10 @@ public class Arranger extends Widget implements ResizeSurface
 		return new Region(first, (edge.end() ? edge.position() : grid.snap(end)) - first);
 	}
 
-	/** Puts region on the cursor track and scrolls to show the pixels of bounds. */
+	/** Puts region on the cursor track; the view shows it without scrolling. */
 	public void commit(final Region region, final ZoomModel zoom, final double[] bounds)
 	{
 		tracks.get(0).getRegions().add(region);
-		viewState.getViewport().reveal(bounds[0], bounds[1]);
 	}
 
 	@Override

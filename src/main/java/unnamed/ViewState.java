@@ -11,7 +11,7 @@ public class ViewState
 	private final Property selectedTab = new Property("selected_tab", 0);
 	private final GridModel gridModel = new GridModel(1);
 	private final ZoomModel zoomModel = new ZoomModel(16);
-	private final Viewport viewport = new Viewport(800);
+	private final Viewport viewport = new Viewport();
 
 	public Property getHub()
 	{
