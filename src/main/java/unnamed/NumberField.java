@@ -13,7 +13,9 @@ public class NumberField extends Slider
 	};
 	private Callback onEditEnd = event -> {
 	};
-	private ValueFormatter formatter;
+	private ValueFormatter formatter = new ValueFormatter()
+	{
+	};
 	private boolean showsLabel = true;
 
 	public static NumberField create()
@@ -111,7 +113,7 @@ public class NumberField extends Slider
 	@Override
 	public String toString()
 	{
-		return super.toString() + (formatter == null ? "" : " \"" + getText() + "\"");
+		return super.toString() + " \"" + getText() + "\"";
 	}
 
 	public void setUnit(final String unit)

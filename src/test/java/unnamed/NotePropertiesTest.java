@@ -106,8 +106,8 @@ class NotePropertiesTest
 	@Test
 	void notesOfTwoTracksHaveNoCommonTrackAndSimplifiedModeShowsLess()
 	{
-		assertTrue(select(item(1, 0)).contains("SeedControl disabled 1 Instrument 1"));
-		assertTrue(select(item(1, 0), item(0, 0)).contains("SeedControl disabled 1\n"));
+		assertTrue(select(item(1, 0)).contains("SeedControl disabled 1 \"1.00\" Instrument 1"));
+		assertTrue(select(item(1, 0), item(0, 0)).contains("SeedControl disabled 1 \"1.00\"\n"));
 
 		final String full = select(item(0, 0));
 		final String simplified = print(NoteProperties.create(new NoteSelection(List.of((NoteEvent) item(0, 0)), true), false,

@@ -90,8 +90,8 @@ class PreferencePagesTest
 		pan.getMetadata().setIndex(1);
 		final CategorizedPropertiesPanel sheet = VerticalPropertiesEditorWidget.INSTANCE.createEditor();
 		sheet.edit((CoreObject) () -> 42, List.of(gain, new BooleanSetting("mute", true), pan));
-		assertTrue(screen(sheet).contains("Label \"ID: 42\"\nPanel\nBox column\nLabel \"AUDIO\"\nBox row\nTextLabel \"Pan\"\nNumberField 0.0\n"
-			+ "Box row\nTextLabel \"Gain\"\nNumberField 0.5\nPanel\nBox column\nLabel \"OTHER\"\nCheckBox \"Mute\" checked\n"), screen(sheet));
+		assertTrue(screen(sheet).contains("Label \"ID: 42\"\nPanel\nBox column\nLabel \"AUDIO\"\nBox row\nTextLabel \"Pan\"\nNumberField 0.0 \"0.00\"\n"
+			+ "Box row\nTextLabel \"Gain\"\nNumberField 0.5 \"0.50\"\nPanel\nBox column\nLabel \"OTHER\"\nCheckBox \"Mute\" checked\n"), screen(sheet));
 	}
 
 	@Test
@@ -122,6 +122,10 @@ class PreferencePagesTest
 		final AudioIoConnection first = device.getConnections().get(0);
 		final AudioIoConnection second = device.getConnections().get(1);
 		assertTrue(screen(window).contains("AudioIoConnectionChooser\nPopupChooser \"Out 1/2\"\nLabel \"Studio\"\nCategorizedPropertiesPanel\n"), screen(window));
+		final NumberField rate = all(window, NumberField.class, "48000").get(0);
+		rate.type("44100");
+		rate.type("abc");
+		assertEquals(44100.0, device.getSettings().get(0).getValue());
 		final List<ValueEvent> events = new ArrayList<>();
 		chooser.addValueListener(events::add);
 		all(chooser, PopupChooser.class, "").get(0).choose(second);

@@ -169,5 +169,9 @@ class PreferencesWindowTest
 		assertEquals(80.0, application.getPreferences().getContrastSettings().getMidtones().getValue());
 		midtones.openContextMenu().getItem("Set to Default").click();
 		assertEquals(50.0, application.getPreferences().getContrastSettings().getMidtones().getValue());
+		final NumberField typed = find(NumberField.class, "50.0");
+		typed.type("60");
+		typed.type("x");
+		assertEquals(60.0, application.getPreferences().getContrastSettings().getMidtones().getValue());
 	}
 }

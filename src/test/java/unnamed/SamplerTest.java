@@ -96,7 +96,8 @@ class SamplerTest
 		find(dialog, CheckBox.class, "Limit to").click();
 		find(dialog, NumberField.class, "").edit(0);
 		assertFalse(ok.isEnabled());
-		find(dialog, NumberField.class, "").edit(6);
+		find(dialog, NumberField.class, "").type("6");
+		find(dialog, NumberField.class, "").type("abc");
 		assertTrue(ok.isEnabled());
 		ok.click();
 		assertEquals(6, sampler.getZones().getZones().size());
