@@ -2,6 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.core.ModelObject;
 import com.drarovan.ramona.core.Property;
+import com.drarovan.ramona.core.WritableProperty;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -9,9 +10,9 @@ import java.util.function.Function;
 
 /**
  * The sample of a sampler device as its view shows it. The play and loop positions (in seconds),
- * reverse, loop mode, lock and enabled state follow the sampler component; start offset, key
- * tracking, root note, fine tune, gain and loop crossfade are its own. Its zone is the device's
- * zone shown, or the whole sample without zones. Edits snap to the device unless a
+ * reverse, loop mode, lock and enabled state follow the sampler component, and edits of play start,
+ * reverse and loop mode set it; start offset, key tracking, root note, fine tune, gain and loop
+ * crossfade are its own. Its zone is the device's zone shown, or the whole sample without zones. Edits snap to the device unless a
  * {@link TargetOverride} is attached.
  */
 public class SampleData extends ModelObject implements Context
@@ -38,12 +39,14 @@ public class SampleData extends ModelObject implements Context
 	{
 		this.device = device;
 		component = device.getComponent();
-		playStart = follow(new Property("play_start"), component.getStartPoint(), component::addStartPointListener, SampleData::seconds);
+		playStart = edit(follow(new WritableProperty("play_start", null), component.getStartPoint(), component::addStartPointListener, SampleData::seconds),
+			start -> component.setStartPoint(new SamplePosition(((Number) start).doubleValue())));
 		playEnd = follow(new Property("play_end"), component.getEndPoint(), component::addEndPointListener, SampleData::seconds);
 		loopStart = follow(new Property("loop_start"), component.getAnchor(), component::addAnchorListener, SampleData::seconds);
-		reverse = follow(new Property("reverse"), component.getReversed(), component::addReversedListener, value -> value);
-		loopMode = follow(new ChoiceSetting("loop_mode", null, (Object[]) LoopMode.values()), component.getLooping(), component::addLoopingListener,
-			looping -> MappedValue.isTrue(looping) ? LoopMode.LOOP : LoopMode.OFF);
+		reverse = edit(follow(new Property("reverse"), component.getReversed(), component::addReversedListener, value -> value),
+			value -> component.setReversed(MappedValue.isTrue(value)));
+		loopMode = edit(follow(new ChoiceSetting("loop_mode", null, (Object[]) LoopMode.values()), component.getLooping(), component::addLoopingListener,
+			looping -> MappedValue.isTrue(looping) ? LoopMode.LOOP : LoopMode.OFF), mode -> component.setLooping(mode != LoopMode.OFF));
 		locked = follow(new Property("locked"), component.getLocked(), component::addLockedListener, value -> value);
 		enabled = follow(new Property("enabled"), component.getEnabled(), component::addEnabledListener, value -> value);
 		editable = new MappedValue(locked, value -> !MappedValue.isTrue(value));
@@ -55,6 +58,13 @@ public class SampleData extends ModelObject implements Context
 	{
 		property.setValue(map.apply(value));
 		listeners.accept(event -> property.setValue(map.apply(event.getValue())));
+		return property;
+	}
+
+	/** @return property, each change of which edit is given. */
+	private static <T extends Property> T edit(final T property, final Consumer<Object> edit)
+	{
+		property.addValueListener(event -> edit.accept(event.getValue()));
 		return property;
 	}
 

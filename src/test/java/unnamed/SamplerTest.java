@@ -73,6 +73,22 @@ class SamplerTest
 	}
 
 	@Test
+	void theSamplerViewsControlsEditTheComponent()
+	{
+		final SamplerView view = find(MainWindow.create(Application.get().getSession()).getRoot(), SamplerView.class, "");
+		final SamplerComponent component = sampler.getComponent();
+		find(find(view, SliderBuilder.class, "Play start"), Slider.class, "").edit(0.5);
+		assertEquals(new SamplePosition(0.5), component.getStartPoint());
+		final ToggleBuilder reverse = find(view, ToggleBuilder.class, "sampler_reverse");
+		reverse.click(Gesture.CLICK, null);
+		assertFalse(component.getReversed());
+		reverse.click(Gesture.CLICK, null);
+		assertTrue(component.getReversed());
+		find(view, ModeSwitch.class, "").choose(LoopMode.OFF);
+		assertFalse(component.getLooping());
+	}
+
+	@Test
 	void theSliceDialogShowsAndAppliesItsOperation()
 	{
 		final String printed = ApplicationTest.start("slice");
