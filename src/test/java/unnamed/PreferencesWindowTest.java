@@ -9,6 +9,7 @@ import com.drarovan.flt.prefs.ControllerDevice;
 import com.drarovan.flt.prefs.ControllerManager;
 import com.drarovan.flt.prefs.EnumSetting;
 import com.drarovan.flt.prefs.PickerSetting;
+import com.drarovan.flt.prefs.Setting;
 import com.drarovan.flt.prefs.SettingCategory;
 import com.drarovan.flt.prefs.SyncMode;
 import com.drarovan.flt.prefs.TextSetting;
@@ -58,6 +59,10 @@ class PreferencesWindowTest
 		assertTrue(screen.contains("IconButton help.svg"), screen);
 		assertTrue(screen.contains("Label \"Beta\""), screen);
 		assertEquals(List.of("Launch", "Launch Mixer", "Launch Drums"), find(ComboBox.class, "\"Launch\"").getOptions());
+		find(ComboBox.class, "\"Launch\"").choose(controller.alternativeExtensions().get(0));
+		assertEquals(List.of("Launch Mixer", "Launch", "Launch Drums"), find(ComboBox.class, "\"Launch Mixer\"").getOptions());
+		find(ComboBox.class, "\"Launch Mixer\"").choose(controller.alternativeExtensions().get(0));
+		assertEquals("Launch", controller.getHost().getName());
 		assertTrue(screen.contains("Icon midi_out.svg\n                        ListBox\n                          ComboBox \"None\""), screen);
 		final ComboBox input = find(ComboBox.class, "\"None\"");
 		application.getPreferences().getControllerManager().midiInputPorts().add("Pad In");
@@ -115,6 +120,24 @@ class PreferencesWindowTest
 		assertTrue(reset[0]);
 		find(PickerWidget.class, "Red").pick("Blue");
 		assertEquals("Blue", colour.valueModel().getValue());
+	}
+
+	@Test
+	void theSettingsAControllersExtensionDeclaresShowWithTheirEditors()
+	{
+		System.setProperty("float.controllers", "Pads;settings=Mode/Pads:enum:Notes:Drums|Mode/Gain:number:-10:10:0.5:dB");
+		application = Application.create();
+		System.clearProperty("float.controllers");
+		open();
+		final ToggleButton settings = find(ToggleButton.class, "browser_tab_configuration.svg");
+		assertTrue(settings.isVisible());
+		settings.click(Gesture.CLICK, null);
+		find(SegmentedChoice.class, "Notes").choose("Drums");
+		find(NumberField.class, "Gain").type("1.5");
+		final List<Setting> declared = application.getPreferences().getControllerManager().getControllers().get(0).settingCategories().get(0)
+			.getSettings();
+		assertEquals("Drums", ((EnumSetting) declared.get(0)).valueModel().getValue());
+		assertEquals(1.5, ((com.drarovan.flt.prefs.NumberSetting) declared.get(1)).valueModel().getValue());
 	}
 
 	@Test

@@ -3,12 +3,23 @@
 // devices those float.hardware lists, as "name:serial", each list separated by commas. The
 // controllers found are those float.controllers lists, as "name;key=value;...", with the
 // attributes of their extension's file and "alternatives" naming other extensions, split by "/".
+// Their extension running declares the settings "settings" lists, split by "|", each as
+// "Category/Name:kind:...": "enum:value:...", "number:minimum:maximum:step:unit", "boolean" or "text".
 package com.drarovan.flt.hardware;
 
 import com.drarovan.flt.prefs.AudioIoDevice;
+import com.drarovan.flt.prefs.BooleanSetting;
 import com.drarovan.flt.prefs.ControllerDevice;
+import com.drarovan.flt.prefs.EnumSetting;
+import com.drarovan.flt.prefs.NumberSetting;
+import com.drarovan.flt.prefs.Setting;
+import com.drarovan.flt.prefs.SettingCategory;
+import com.drarovan.flt.prefs.TextSetting;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import unnamed.DeviceEntry;
@@ -53,8 +64,31 @@ public final class AttachedHardware
 				if (!alternative.isBlank())
 					alternatives.add(new ExtensionDefinition(alternative, Map.of()));
 			controllers.add(new ControllerDevice(new ExtensionDefinition(parts[0], attributes), alternatives.toArray(new ExtensionChoice[0])));
+			controllers.getLast().settingCategories().addAll(declareSettings(attributes.getOrDefault("settings", "")));
 		}
 		return controllers;
+	}
+
+	private static Collection<SettingCategory> declareSettings(final String settings)
+	{
+		final Map<String, SettingCategory> categories = new LinkedHashMap<>();
+		for (final String entry : settings.split("\\s*\\|\\s*"))
+		{
+			if (entry.isBlank())
+				continue;
+			final String[] path = entry.split("/", 2);
+			final String[] fields = path[1].split(":");
+			final Setting setting = switch (fields[1])
+			{
+				case "enum" -> new EnumSetting(fields[0], Arrays.copyOfRange(fields, 2, fields.length), fields[2]);
+				case "number" -> new NumberSetting(fields[0], Double.parseDouble(fields[2]), Double.parseDouble(fields[2]),
+					Double.parseDouble(fields[3]), Double.parseDouble(fields[4]), fields[5]);
+				case "boolean" -> new BooleanSetting(fields[0], fields[0], false);
+				default -> new TextSetting(fields[0], "", "");
+			};
+			categories.computeIfAbsent(path[0], SettingCategory::new).getSettings().add(setting);
+		}
+		return categories.values();
 	}
 
 	private static List<String[]> read(final String property)

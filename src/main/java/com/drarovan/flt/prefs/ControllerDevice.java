@@ -13,14 +13,14 @@ import unnamed.MappedValue;
 import unnamed.Source;
 
 /**
- * A controller the user added. Its content is the extension driving it: its own definition until
- * the user picks an alternative, null once it is disposed of. It has the ports and USB devices its
+ * A controller the user added. Its content is the extension driving it, which the user can swap for
+ * one of its alternatives; null once it is disposed of. It has the ports and USB devices its
  * definition counts, a label of the user's, switches, and the setting categories its running
  * extension declares. It runs while it is active.
  */
 public class ControllerDevice implements ExtensionChoice
 {
-	private final ExtensionDefinition definition;
+	private ExtensionDefinition definition;
 	private final Property content;
 	private final ObservableList<ExtensionChoice> alternatives = new ObservableList<>();
 	private final ObservableList<PortSetting> midiIn = new ObservableList<>();
@@ -53,7 +53,7 @@ public class ControllerDevice implements ExtensionChoice
 			usb.add(new UsbDeviceSetting("USB Device " + i));
 	}
 
-	/** The controller's own definition, which the controller stands for among its alternatives. */
+	/** The controller's extension, which the controller stands for among its alternatives. */
 	@Override
 	public ExtensionDefinition getDefinition()
 	{
@@ -70,9 +70,12 @@ public class ControllerDevice implements ExtensionChoice
 		return alternatives;
 	}
 
+	/** The chosen alternative becomes the controller's extension, and the one it had takes its place among the alternatives. */
 	public void selectExtension(final ExtensionChoice choice)
 	{
-		content.setValue(choice.getDefinition());
+		alternatives.set(alternatives.indexOf(choice), definition);
+		definition = choice.getDefinition();
+		content.setValue(definition);
 	}
 
 	/** True while there are alternatives to choose. */
