@@ -1,7 +1,7 @@
 // Stand-in for plug-in hosting: the program would have a plug-in host open a VST2, VST3 or CLAP file
-// and list the devices it holds. This reads the file as that list: a device a line, "kind id name",
+// and list the devices it holds. This reads the file as that list: a device a line, "kind id output name",
 // the kind "plugin", "mpe" (a plug-in that takes MPE) or "wrapped" (one of the devices a wrapping
-// plug-in hosts).
+// plug-in hosts), the output "midi" for a device with a MIDI output or "-" for one without.
 package unnamed;
 
 import com.drarovan.flt.device.DeviceId;
@@ -27,10 +27,11 @@ public final class PluginScanner
 		final List<DeviceMetadata> devices = new ArrayList<>();
 		for (final String line : Files.readAllLines(file.toPath()))
 		{
-			final String[] parts = line.split(" ", 3);
+			final String[] parts = line.split(" ", 4);
 			final DeviceId id = new DeviceId(UUID.fromString(parts[1]));
-			devices.add(parts[0].equals("wrapped") ? new WrappedPluginDeviceMetadata(id, parts[2])
-				: new PluginDeviceMetadata(id, parts[2], parts[0].equals("mpe")));
+			final boolean midiOutput = parts[2].equals("midi");
+			devices.add(parts[0].equals("wrapped") ? new WrappedPluginDeviceMetadata(id, parts[3], midiOutput)
+				: new PluginDeviceMetadata(id, parts[3], parts[0].equals("mpe"), midiOutput));
 		}
 		return new PluginFileMetadata(devices);
 	}

@@ -77,7 +77,7 @@ class DeviceModelTest
 	{
 		final File plugin = temp.resolve("Two.vst3").toFile();
 		final UUID a = UUID.randomUUID();
-		Files.writeString(plugin.toPath(), "plugin " + a + " Alpha\nwrapped " + UUID.randomUUID() + " Beta\n");
+		Files.writeString(plugin.toPath(), "plugin " + a + " midi Alpha\nwrapped " + UUID.randomUUID() + " - Beta\n");
 		final File projectFolder = temp.toFile();
 		assertEquals("Plugin device id was not specified for plugin to load", assertThrows(IOException.class,
 			() -> DeviceLoader.loadDevice(PluginScanner.scan(plugin), new FileLocation(plugin), null, projectFolder, false, false)).getMessage());
@@ -86,6 +86,7 @@ class DeviceModelTest
 		final PluginDevice alpha = (PluginDevice) DeviceLoader.loadDevice(PluginScanner.scan(plugin), new FileLocation(plugin, a.toString()), null,
 			projectFolder, false, false);
 		assertEquals("Alpha (VST3)", alpha.getName() + " (" + alpha.getPluginFormat() + ")");
+		assertNotNull(alpha.getMidiOutput());
 
 		final DeviceId missing = new DeviceId(UUID.randomUUID());
 		final MasterDevice placeholder = DeviceLoader.loadDevice(new UnloadablePrototype(missing, "Gone"), new FileLocation(plugin), null, projectFolder,

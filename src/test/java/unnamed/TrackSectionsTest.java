@@ -99,6 +99,19 @@ class TrackSectionsTest
 	}
 
 	@Test
+	void anInstrumentTracksChooserOffersNoteDestinations()
+	{
+		Application.get().getPreferences().getControllerManager().midiOutputPorts().add("Synth");
+		final DestinationSelector output = Screens.find(find(TrackIoSection.class, "\"Instrument 1\""), DestinationSelector.class, "");
+		final PopupMenu menu = output.openMenu();
+		final String shown = print(menu);
+		assertTrue(shown.matches("(?s).*\"Audio Outputs\".*\"Note Outputs\"\n    MenuItem \"Synth\" routing_notes.svg\n    Label \"Audio to Tracks\".*\"Notes to Tracks\".*"), shown);
+		Screens.find(menu, MenuItem.class, "\"Bass\" routing_notes.svg").click();
+		assertSame(bass.getNoteOutput(), track("Instrument 1").getOutput().getTarget().getValue());
+		assertTrue(print(output).contains("IconTextWidget \"Bass\" routing_notes.svg"), print(output));
+	}
+
+	@Test
 	void theTrackSelectorOffersTheTracksAndChangesTheSelection()
 	{
 		final ChooserButton chooser = find(ChooserButton.class, "\"Audio 1\"");

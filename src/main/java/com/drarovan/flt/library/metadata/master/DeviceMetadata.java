@@ -9,10 +9,12 @@ import unnamed.MetadataKinds;
 public abstract class DeviceMetadata extends NamedMetadata implements unnamed.DeviceMetadata
 {
 	private final DeviceId deviceId;
+	private final boolean midiOutput;
 
-	protected DeviceMetadata(final DeviceId deviceId, final String name)
+	protected DeviceMetadata(final DeviceId deviceId, final String name, final boolean midiOutput)
 	{
 		this.deviceId = deviceId;
+		this.midiOutput = midiOutput;
 		init(name, "", 0, 0);
 	}
 
@@ -20,6 +22,12 @@ public abstract class DeviceMetadata extends NamedMetadata implements unnamed.De
 	public DeviceId getDeviceId()
 	{
 		return deviceId;
+	}
+
+	/** Whether the device has a MIDI output. */
+	public boolean hasMidiOutput()
+	{
+		return midiOutput;
 	}
 
 	@Override

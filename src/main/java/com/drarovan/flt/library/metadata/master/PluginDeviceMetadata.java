@@ -7,9 +7,9 @@ public class PluginDeviceMetadata extends DeviceMetadata
 {
 	private final boolean supportsMpe;
 
-	public PluginDeviceMetadata(final DeviceId deviceId, final String name, final boolean supportsMpe)
+	public PluginDeviceMetadata(final DeviceId deviceId, final String name, final boolean supportsMpe, final boolean midiOutput)
 	{
-		super(deviceId, name);
+		super(deviceId, name, midiOutput);
 		this.supportsMpe = supportsMpe;
 	}
 

@@ -2,6 +2,7 @@ package com.drarovan.flt.document.core.master.device;
 
 import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.device.DeviceId;
+import com.drarovan.flt.library.metadata.master.DeviceMetadata;
 import com.drarovan.flt.library.metadata.master.FileMetadata;
 import com.drarovan.flt.library.metadata.master.PluginDeviceMetadata;
 import com.drarovan.ramona.core.IntegerParameter;
@@ -38,9 +39,16 @@ public class PluginDevice extends MasterDevice
 		this(content.getDeviceId(), content.get("name"), new FileLocation(new File(content.get("plugin"))), Boolean.parseBoolean(content.get("mpe")));
 	}
 
+	/** A device of the plug-in file at location that metadata names, with a MIDI output if metadata says it has one. */
+	protected PluginDevice(final FileLocation location, final DeviceMetadata metadata, final boolean supportsMpe)
+	{
+		this(metadata.getDeviceId(), metadata.getName(), location, supportsMpe);
+		setHasMidiOutput(metadata.hasMidiOutput());
+	}
+
 	public static PluginDevice fromMetadata(final FileLocation location, final PluginDeviceMetadata metadata)
 	{
-		return new PluginDevice(metadata.getDeviceId(), metadata.getName(), location, metadata.supportsMpe());
+		return new PluginDevice(location, metadata, metadata.supportsMpe());
 	}
 
 	/** A device in the state content, read from location, holds. */

@@ -16,7 +16,7 @@ public class WrappedPluginDevice extends PluginDevice
 
 	private WrappedPluginDevice(final FileLocation location, final WrappedPluginDeviceMetadata metadata)
 	{
-		super(metadata.getDeviceId(), metadata.getName(), location, false);
+		super(location, metadata, false);
 	}
 
 	public static WrappedPluginDevice fromMetadata(final FileLocation location, final WrappedPluginDeviceMetadata metadata)
