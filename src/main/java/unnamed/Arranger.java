@@ -62,6 +62,22 @@ public class Arranger extends Widget implements ResizeSurface
 		return regionTool;
 	}
 
+	/**
+	 * The pointer pressed on the row of the track at index track at beat from, dragged to beat to and let go: the region tool
+	 * moves the edge of a region on the grid line pressed there, else draws a new region between them. A track spans beat 0 on.
+	 */
+	public void drag(final int track, final double from, final double to)
+	{
+		final List<Region> regions = tracks.get(track).getRegions();
+		final double at = viewState.getGridModel().snap(from);
+		final Region held = regions.stream().filter(region -> at == region.getStart() || at == region.getEnd()).findFirst().orElse(null);
+		if (held == null)
+			regionTool.resizeRegion(this, Math.min(from, to), Math.max(from, to), 0, Double.POSITIVE_INFINITY, null, null, null);
+		else
+			regionTool.resizeRegion(this, at == held.getStart() ? to : held.getStart(), at == held.getStart() ? held.getEnd() : to, 0,
+				Double.POSITIVE_INFINITY, null, null, new RegionHandle(track, regions.indexOf(held)));
+	}
+
 	/** @return the edge held at position, on the grid. */
 	public ResizeHint edgeAt(final double position, final boolean end)
 	{

@@ -32,6 +32,20 @@ public class FrequencyDisplay extends ContainerWidget implements Owner
 		}
 	}
 
+	/**
+	 * The pointer pressed at x, y, dragged to toX, toY and let go there, a click where they are one point, in pixels: the point
+	 * tool here takes it.
+	 */
+	public void drag(final double x, final double y, final double toX, final double toY)
+	{
+		final TimelinePointTool tool = (TimelinePointTool) getChildren().get(0);
+		final MouseAction action = x == toX && y == toY ? tool.clickActionAt(x, y, null) : tool.actionAt(ToolMode.SELECTION, x, y, null, 0);
+		if (action instanceof PointAdjustAction adjust)
+			adjust.drag(toX - x, toY - y);
+		else if (action != null)
+			action.click(new ClickEvent());
+	}
+
 	/** The editor of a track's equalizer, its first device: the frequency and gain of its first band as a point. */
 	public static FrequencyDisplay of(final Track track)
 	{

@@ -59,12 +59,14 @@ public class NoteSelection extends ModelObject implements InspectableModel
 		return items.isEmpty() || !type.isInstance(items.get(0)) ? null : type.cast(items.get(0));
 	}
 
-	/** @return the parameter named as parameter, standing for that value of each item, made on first use. */
+	/**
+	 * @return the parameter named as parameter, standing for that value of each item, made on first use; an item without that
+	 * value yet starts from parameter's default.
+	 */
 	private <T extends Parameter> T shared(final T parameter)
 	{
 		return (T) parameters.computeIfAbsent(parameter.getName(), name -> {
-			for (final NoteEvent item : items)
-				parameter.addItem(item.valueOf(parameter));
+			items.stream().map(item -> item.valueOf(parameter)).toList().forEach(parameter::addItem);
 			return parameter;
 		});
 	}

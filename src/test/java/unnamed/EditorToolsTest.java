@@ -46,7 +46,7 @@ class EditorToolsTest
 		final List<Boolean> editing = new ArrayList<>();
 		gain.addValueListener(event -> editing.add(gain.isEditing()));
 		adjust.drag(0, 10);
-		assertEquals(4.8, (Double) eq.getParameter("GAIN1"), 1e-9);
+		assertEquals(-4.8, (Double) eq.getParameter("GAIN1"), 1e-9);
 		assertEquals(List.of(true), editing);
 		assertFalse(gain.isEditing());
 		assertNull(tool.actionAt(ToolMode.SELECTION, x + 20, y, null, 0));
@@ -78,6 +78,28 @@ class EditorToolsTest
 
 		tool.resizeRegion(arranger, 2.2, 6, 0, 16, null, null, null);
 		assertEquals("[0.0-4.0, 2.0-6.0]", arranger.getTracks().get(0).getRegions().toString());
+	}
+
+	@Test
+	void theArrangerAndTheFrequencyDisplayHandPressDragAndReleaseToTheirTools()
+	{
+		final Arranger arranger = find(Arranger.class);
+		final Region phrase = arranger.getTracks().get(1).getRegions().get(0);
+		arranger.drag(1, 9, 12);
+		arranger.drag(1, 4, 1);
+		assertEquals("[0.0-4.0, 9.0-12.0] [1.0-8.0]", arranger.getTracks().get(0).getRegions() + " " + arranger.getTracks().get(1).getRegions());
+		assertEquals(5.0, ((ClipItem) phrase.getContent().getItems().get(1)).getPosition());
+
+		final FrequencyDisplay display = find(FrequencyDisplay.class);
+		final NativeDevice eq = (NativeDevice) arranger.getTracks().get(0).getDeviceChain().getDeviceAt(0).getDevice();
+		final NumberParameter gain = (NumberParameter) find(TimelinePointTool.class).getModel().getYSource();
+		final List<Boolean> editing = new ArrayList<>();
+		gain.addValueListener(event -> editing.add(gain.isEditing()));
+		display.drag(100, 50, 110, 60);
+		display.drag(150, 20, 150, 20);
+		assertEquals(List.of(-4.8, List.of(true)), List.of(eq.getParameter("GAIN1"), editing));
+		display.drag(115, 60, 115, 60);
+		assertEquals(List.of(0.5, 0.0), List.of(eq.getParameter("FREQ1"), eq.getParameter("GAIN1")));
 	}
 
 	@Test

@@ -107,9 +107,11 @@ class NotePropertiesTest
 	void notesOfTwoTracksHaveNoCommonTrackAndSimplifiedModeShowsLess()
 	{
 		assertTrue(select(item(1, 0)).contains("SeedControl disabled 1 Instrument 1"));
+		selection().getChance().setValue(0.3);
 		assertTrue(select(item(1, 0), item(0, 0)).contains("SeedControl disabled 1\n"));
 
 		final String full = select(item(0, 0));
+		assertEquals(1.0, selection().getChance().getValue());
 		final String simplified = print(NoteProperties.create(new NoteSelection(List.of((NoteEvent) item(0, 0)), true), false,
 			Application.get().getSession()));
 		for (final String part : new String[] {"Label \"drums.wav\"", "Label \"Clip Start\"", "Label \"Note Operators\""})

@@ -344,18 +344,18 @@ public class TimelineWidget extends InteractiveWidget
 		return null;
 	}
 
-	/** Places the widget between the edges given; its area spans them. */
+	/** Places the widget between the edges given; its area spans them, values rising from the bottom edge up. */
 	public void setBounds(final long left, final long top, final long right, final long bottom)
 	{
 		pixels = new LongRectangle(left, top, right - left, bottom - top);
 		setLeft(left);
-		setTop(top);
+		setTop(bottom);
 		setWidth(right - left);
-		setHeight(bottom - top);
+		setHeight(top - bottom);
 		setDragLeft(left);
-		setDragTop(top);
+		setDragTop(bottom);
 		setDragWidth(right - left);
-		setDragHeight(bottom - top);
+		setDragHeight(top - bottom);
 	}
 
 	public long getWidthPx()
