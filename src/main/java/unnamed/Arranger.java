@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The arranger of a project: shows the regions of the tracks along the time under its timeline; its
- * region tool resizes them, and regions it draws go to the cursor track, the first. The group it is
+ * region tool resizes them, and regions it draws go to the cursor track, the one selected. The group it is
  * in is the project's group cursor; its flow node holds the timeline shown.
  */
 public class Arranger extends Widget implements ResizeSurface
@@ -62,6 +62,23 @@ public class Arranger extends Widget implements ResizeSurface
 		return regionTool;
 	}
 
+	/**
+	 * The pointer pressed on the row of the track at index track at beat from, dragged to beat to and let go: the region tool
+	 * moves the edge of a region on the grid line pressed there, else draws a new region between them. A track spans beat 0 on.
+	 */
+	public void drag(final int track, final double from, final double to)
+	{
+		final List<Region> regions = tracks.get(track).getRegions();
+		project.getSelectedTrack().setValue(tracks.get(track));
+		final double at = viewState.getGridModel().snap(from);
+		final Region held = regions.stream().filter(region -> at == region.getStart() || at == region.getEnd()).findFirst().orElse(null);
+		if (held == null)
+			regionTool.resizeRegion(this, Math.min(from, to), Math.max(from, to), 0, Double.POSITIVE_INFINITY, null, null, null);
+		else
+			regionTool.resizeRegion(this, at == held.getStart() ? to : held.getStart(), at == held.getStart() ? held.getEnd() : to, 0,
+				Double.POSITIVE_INFINITY, null, null, new RegionHandle(track, regions.indexOf(held)));
+	}
+
 	/** @return the edge held at position, on the grid. */
 	public ResizeHint edgeAt(final double position, final boolean end)
 	{
@@ -79,7 +96,7 @@ public class Arranger extends Widget implements ResizeSurface
 	/** Puts region on the cursor track; the view shows it without scrolling. */
 	public void commit(final Region region, final ZoomModel zoom, final double[] bounds)
 	{
-		tracks.get(0).getRegions().add(region);
+		((Track) project.getSelectedTrack().getValue()).getRegions().add(region);
 	}
 
 	@Override
