@@ -4,8 +4,8 @@ import com.drarovan.flt.prefs.AudioIoDevice;
 import java.util.List;
 
 /**
- * The audio page: the chooser of the connection the program uses on the audio interface, the first
- * attached, then the interface's name and settings.
+ * The audio page: the chooser of the connection the program uses on the audio interface, then the
+ * chooser of the interface among those attached, the first until another is chosen, and its settings.
  */
 public final class AudioPreferencesPage
 {
@@ -19,7 +19,7 @@ public final class AudioPreferencesPage
 		final ChoiceSetting connection = new ChoiceSetting("connection", null);
 		connection.addValueListener(event -> chooser.setTarget((ReferenceTarget) event.getValue()));
 		chooser.addValueListener(event -> connection.setValue(event.getValue()));
-		final PopupChooser connections = PopupChooser.create(connection, interfaces.isEmpty() ? List.of() : interfaces.get(0).getConnections());
+		final PopupChooser connections = PopupChooser.create(connection, List.of());
 		connections.setAllowNone(true);
 		connections.setNoneText("None");
 		chooser.setContentWidget(connections);
@@ -27,12 +27,17 @@ public final class AudioPreferencesPage
 		page.add(chooser);
 		if (!interfaces.isEmpty())
 		{
-			final AudioIoDevice device = interfaces.get(0);
-			chooser.setSettings(device);
-			connections.choose(device.getConnections().get(0));
-			page.add(Label.of(device.toString()));
 			final CategorizedPropertiesPanel settings = VerticalPropertiesEditorWidget.INSTANCE.createEditor();
-			settings.edit(device, device.getSettings());
+			final PopupChooser devices = PopupChooser.create(new ChoiceSetting("interface", null, interfaces.toArray()));
+			devices.setOnSelect(value -> {
+				final AudioIoDevice device = (AudioIoDevice) value;
+				chooser.setSettings(device);
+				connections.setItems(device.getConnections());
+				connections.choose(device.getConnections().get(0));
+				settings.edit(device, device.getSettings());
+			});
+			devices.choose(interfaces.get(0));
+			page.add(devices);
 			page.add(settings);
 		}
 		return page;

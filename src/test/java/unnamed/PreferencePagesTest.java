@@ -5,6 +5,7 @@ import static unnamed.Screens.all;
 
 import com.drarovan.base.geom.ViewBounds;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.BrowserWindow;
 import com.drarovan.flt.app.PreferencesWindow;
 import com.drarovan.flt.prefs.AudioIoConnection;
 import com.drarovan.flt.prefs.AudioIoDevice;
@@ -16,9 +17,12 @@ import com.drarovan.ramona.core.WidgetReference;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class PreferencePagesTest
 {
@@ -32,7 +36,7 @@ class PreferencePagesTest
 	}
 
 	@Test
-	void theLocationsPageShowsItsSectionsTheFormatsWhilePreferredOnlyAndAddsLocations()
+	void theLocationsPageShowsItsSectionsTheFormatsWhilePreferredOnlyAndAddsLocations(@TempDir final Path folder) throws IOException
 	{
 		final Preferences preferences = Application.create().getPreferences();
 		final Widget page = all(PreferencesWindow.create(), BrowserConfigPanel.class, "").get(0);
@@ -50,15 +54,18 @@ class PreferencePagesTest
 		assertEquals(true, preferences.getLocationSettings().getPluginFormatSettings().getPreferredFormatsOnly().getValue());
 		assertTrue(screen(page).contains("BoxPanel column\nSettingLabel \"VST2\""));
 
+		Files.createFile(Files.createDirectory(folder.resolve("Drums")).resolve("Kick.wav"));
+		System.setIn(new ByteArrayInputStream((folder + "\n\n").getBytes()));
 		final Button addExtra = all(page, Button.class, "Add location").get(1);
 		addExtra.click();
 		addExtra.click();
-		assertEquals(2, ((List<?>) preferences.getLocationSettings().getLocations(LocationListKind.EXTRA).getValue()).size());
+		assertEquals(1, ((List<?>) preferences.getLocationSettings().getLocations(LocationListKind.EXTRA).getValue()).size());
 		screen = screen(page);
 		assertTrue(screen.contains("Extra locations\"\nBoxPanel column\nRowPanel row\nPaddingPanel\nLocationListEditor column\nBoxPanel column\n"
-			+ "BoxPanel row\nValueLabel \"" + System.getProperty("user.home")), screen);
+			+ "BoxPanel row\nValueLabel \"" + folder), screen);
+		assertTrue(screen(BrowserWindow.create(preferences.getLocationSettings())).contains("Label \"Drums\"\nBox column\nLabel \"Kick.wav\""));
 		all(page, Button.class, "close.svg").get(0).click();
-		assertEquals(1, ((List<?>) preferences.getLocationSettings().getLocations(LocationListKind.EXTRA).getValue()).size());
+		assertEquals(0, ((List<?>) preferences.getLocationSettings().getLocations(LocationListKind.EXTRA).getValue()).size());
 	}
 
 	@Test
@@ -113,15 +120,22 @@ class PreferencePagesTest
 	@Test
 	void theAudioConnectionChooserReadsAndWritesItsPropertiesAndTellsOfNewTargets()
 	{
-		System.setProperty("float.audio", "Studio: 4");
 		Application.create();
+		assertTrue(screen(PreferencesWindow.create()).contains("AudioIoConnectionChooser\nPopupChooser \"None\"\nHardwareDeviceWidget"));
+		System.setProperty("float.audio", "Studio: 4, Desk: 6");
 		final Widget window = PreferencesWindow.create();
 		System.clearProperty("float.audio");
+		final PopupChooser interfaces = all(window, PopupChooser.class, "\"Studio\"").get(0);
+		interfaces.choose(((ChoiceSetting) interfaces.selectionProperty()).getChoices().get(1));
 		final AudioIoConnectionChooser chooser = all(window, AudioIoConnectionChooser.class, "").get(0);
 		final AudioIoDevice device = chooser.getSettings();
 		final AudioIoConnection first = device.getConnections().get(0);
 		final AudioIoConnection second = device.getConnections().get(1);
-		assertTrue(screen(window).contains("AudioIoConnectionChooser\nPopupChooser \"Out 1/2\"\nLabel \"Studio\"\nCategorizedPropertiesPanel\n"), screen(window));
+		assertEquals(List.of("None", "Out 1/2", "Out 3/4", "Out 5/6"), all(chooser, PopupChooser.class, "").get(0).getOptions());
+		all(chooser, PopupChooser.class, "").get(0).choose(device.getConnections().get(2));
+		assertSame(device.getConnections().get(2), chooser.getTarget());
+		assertTrue(screen(window).contains("AudioIoConnectionChooser\nPopupChooser \"Out 5/6\"\nPopupChooser \"Desk\"\nCategorizedPropertiesPanel\n"
+			+ "Box column\nPanel\nBox row\nTextLabel \"AudioIoDevice\"\nLabel \"ID: 2\""), screen(window));
 		final List<ValueEvent> events = new ArrayList<>();
 		chooser.addValueListener(events::add);
 		all(chooser, PopupChooser.class, "").get(0).choose(second);

@@ -135,6 +135,7 @@ class PreferencesWindowTest
 		open();
 		application.getPreferences().getControllerManager().midiOutputPorts().addAll(List.of("Synth", "Drum Machine"));
 		final SegmentedChoice method = find(SegmentedChoice.class, "MIDI_CLOCK_BEAT");
+		assertEquals(List.of("MIDI_CLOCK_BEAT", "ABLETON_LINK"), method.getOptions());
 		method.choose(SyncMode.ABLETON_LINK);
 		String screen = Screens.print(window);
 		assertTrue(screen.contains("Box row\n              CheckBox \"Start/Stop Sync\""), screen);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 import unnamed.BrowserFile;
+import unnamed.FolderDialog;
 import unnamed.ItemProvider;
 import unnamed.PluginFormatSettings;
 
@@ -49,10 +50,12 @@ public class BrowserLocationSettings implements ItemProvider
 		return lists.computeIfAbsent(kind, k -> new Property(k.name().toLowerCase(), List.of()));
 	}
 
-	/** Adds a location of kind, for the user to choose its folder from parent: the home folder until then. */
+	/** Adds a location of kind, its folder chosen in the folder dialog opened over parent; Cancel adds none. */
 	public void addLocation(final Object parent, final LocationListKind kind)
 	{
-		new LocationEntry(getLocations(kind), System.getProperty("user.home"));
+		final String folder = FolderDialog.choose(parent);
+		if (folder != null)
+			new LocationEntry(getLocations(kind), folder);
 	}
 
 	@Override
