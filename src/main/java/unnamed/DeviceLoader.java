@@ -287,7 +287,7 @@ public final class DeviceLoader
 	 * @param fileHeaderInfo Metadata of the preset file.
 	 * @return A device, or {@code null} if the preset did not contain a supported device.
 	 */
-	public static MasterDevice createDevice(final PresetDocument preset, final FileLocation location, final FileMetadata fileHeaderInfo)
+	public static MasterDevice createDevice(final PresetDocument preset, final FileLocation location, final FileMetadata fileHeaderInfo) throws IOException
 	{
 		// Stays null for any content type other than the three handled below.
 		MasterDevice device = null;

@@ -16,7 +16,7 @@ public class MenuModel
 	public MenuButton createButton(final String text, final String iconName, final boolean showsArrow)
 	{
 		final MenuButton button = MenuButton.of(Label.of(text), null);
-		button.setMenuBuilder(menu -> menu.addItems(items));
+		button.setMenuBuilder(menu -> menu.addItems(getItems()));
 		return button;
 	}
 }

@@ -4,9 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.drarovan.base.io.FileLocation;
 import com.drarovan.flt.app.Application;
+import com.drarovan.flt.app.MainWindow;
 import com.drarovan.flt.device.DeviceId;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.master.device.DeviceFactory;
+import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 import com.drarovan.flt.document.core.master.device.MasterDevice;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.document.core.master.device.PluginDevice;
@@ -63,6 +65,8 @@ class DeviceModelTest
 		preset.getParentFile().mkdirs();
 		Files.writeString(preset.toPath(), "kind=native\ndevice_id=" + ContentPackage.SOURCE.getDeviceId().uuid()
 			+ "\nname=Init\ncreator=Me\ndescription=Flat\ncategory=EQ\nparam.GAIN1=0.25\n");
+		assertEquals("[Label \"EQ\"]", Screens.find(MainWindow.create(Application.create().getSession()).getRoot(), ChainItemFactory.class, "")
+			.getChildren().toString());
 		final TrackDeviceChain chain = tracks.get(2).getDeviceChain();
 		item(chain.getAddMenu(), "EQ").click();
 
@@ -113,6 +117,8 @@ class DeviceModelTest
 		assertEquals("abc", plugin.getPluginState().getData());
 		assertTrue(plugin.getPluginState().isClean());
 		assertNull(DeviceLoader.createDevice(new PresetDocument(file, new PresetContent(null) {}), location, null));
+		assertThrows(DeviceNotFoundException.class, () -> DeviceLoader.createDevice(new PresetDocument(file,
+			PresetContent.read(new StringReader("kind=native\ndevice_id=" + UUID.randomUUID()))), location, null));
 
 		final File preset = PresetFiles.findDefaultPreset(ContentPackage.SOURCE.getDeviceId(), false);
 		preset.getParentFile().mkdirs();

@@ -9,6 +9,7 @@ import com.drarovan.flt.document.core.iface.Document;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.prefs.SyncMode;
 import com.drarovan.flt.prefs.SyncSettings;
+import java.util.List;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -52,6 +53,20 @@ class TransportToolbarTest
 		assertEquals(2, compact.getChildren().size());
 		assertFalse(all(compact.getChildren().get(1), Label.class, "\"Add\"").isEmpty());
 		assertTrue(all(compact.getChildren().get(0), Label.class, "\"Add\"").isEmpty());
+	}
+
+	@Test
+	void theDeviceChainFollowsTheSelectedTrack()
+	{
+		final List<Track> tracks = ((Project) document).getRootGroup().getChildren();
+		final Widget chain = find(ChainItemFactory.class, "");
+		find(ChooserButton.class, "\"Audio 1\"").choose(tracks.get(1));
+		assertEquals("[Label \"Poly\", Label \"EQ+\"]", chain.getChildren().toString());
+		all(window.getToolbar().getRoot(), MenuButton.class, "").get(2).click().getItem("Delay").click();
+		assertEquals("[Label \"Poly\", Label \"EQ+\", Label \"Delay\"]", chain.getChildren().toString());
+		assertEquals(1, tracks.get(0).getDeviceChain().getSlots().size());
+		find(ChooserButton.class, "\"Instrument 1\"").choose(tracks.get(0));
+		assertEquals("[Label \"EQ\"]", chain.getChildren().toString());
 	}
 
 	@Test

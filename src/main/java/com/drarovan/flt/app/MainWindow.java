@@ -18,6 +18,7 @@ import unnamed.NoteProperties;
 import unnamed.NoteSelection;
 import unnamed.ProjectSession;
 import unnamed.SamplerDevice;
+import unnamed.SelectedDeviceChain;
 import unnamed.SynthPanel;
 import unnamed.Track;
 import unnamed.TrackIoSection;
@@ -44,7 +45,7 @@ public class MainWindow
 	public static MainWindow create(final ProjectSession session)
 	{
 		final MainWindow window = new MainWindow(session);
-		window.toolbar = TransportToolbar.create(session.getDeviceChain(), new ControlFactory(), false);
+		window.toolbar = TransportToolbar.create(new SelectedDeviceChain(session), new ControlFactory(), false);
 		window.root.add(window.toolbar.getRoot());
 		final Project project = session.getDocument();
 		window.root.add(Label.of(project.getName()));

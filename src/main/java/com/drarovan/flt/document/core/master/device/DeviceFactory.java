@@ -83,13 +83,13 @@ public final class DeviceFactory
 	}
 
 	/** A device of a preset out of a container file; the caller decides whether it replaces an instrument. */
-	public static MasterDevice fromContainer(final PresetDocument preset, final boolean replaceInstrument)
+	public static MasterDevice fromContainer(final PresetDocument preset, final boolean replaceInstrument) throws IOException
 	{
 		return fromImport(preset);
 	}
 
 	/** A device of preset, read from its file. */
-	public static MasterDevice fromImport(final PresetDocument preset)
+	public static MasterDevice fromImport(final PresetDocument preset) throws IOException
 	{
 		return DeviceLoader.createDevice(preset, new FileLocation(preset.getFile()), null);
 	}

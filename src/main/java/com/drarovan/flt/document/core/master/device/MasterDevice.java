@@ -22,6 +22,7 @@ public class MasterDevice extends AbstractDevice implements DeviceChainEntry
 {
 	private final DeviceId deviceId;
 	private final DocumentItem owner;
+	private final String ownName;
 	private final SourceMetadata metadata = new SourceMetadata();
 	private String name;
 	private String creator;
@@ -34,6 +35,7 @@ public class MasterDevice extends AbstractDevice implements DeviceChainEntry
 	{
 		this.deviceId = deviceId;
 		this.name = name;
+		ownName = name;
 		this.creator = creator;
 		this.owner = owner;
 	}
@@ -116,10 +118,10 @@ public class MasterDevice extends AbstractDevice implements DeviceChainEntry
 		return active;
 	}
 
-	/** The toolbar shows the device by its name. */
+	/** The toolbar shows the device by its own name, not a preset's. */
 	@Override
 	public Widget createWidget(final DeviceChain chain)
 	{
-		return Label.create(name);
+		return Label.create(ownName);
 	}
 }

@@ -41,9 +41,9 @@ public class NativeDevice extends MasterDevice
 	}
 
 	/** A device of the definition content names, in the state content holds, read from file. */
-	public static NativeDevice fromContent(final NativeDeviceContent content, final File file)
+	public static NativeDevice fromContent(final NativeDeviceContent content, final File file) throws DeviceNotFoundException
 	{
-		final NativeDevice device = fromDefinition(DeviceFactory.findDefinition(content.getDeviceId()));
+		final NativeDevice device = DeviceFactory.create(content.getDeviceId().uuid());
 		device.loadState(content, new FileLocation(file), null, false, null);
 		return device;
 	}
