@@ -7,6 +7,7 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.app.MainWindow;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
+import com.drarovan.flt.document.core.master.device.MasterDevice;
 import com.drarovan.flt.widget.core.timeline.TimelineOptions;
 import java.util.ArrayList;
 import java.util.List;
@@ -166,5 +167,18 @@ class TrackSectionsTest
 			assertNotSame(section.getChildren().get(0), copy.getChildren().get(0));
 			assertEquals(print(section), print(copy));
 		}
+	}
+
+	@Test
+	void aCopyKeepsItsOwnStates()
+	{
+		final TrackDeviceChain chain = (TrackDeviceChain) track("Instrument 1").getDeviceChain().copyObject();
+		final MasterDevice device = (MasterDevice) chain.getDeviceAt(0).getDevice();
+		device.getActive().setValue(false);
+		device.getCustomName().setValue("Copy");
+		find(ArrangerTrackMixerSection.class, "\"Effect 1\"").copyTrackElementWidget().setWidth(new Size(99));
+		final String screen = screen();
+		assertTrue(screen.contains("NameField \"\" hint") && screen.contains("ChoiceButton \"true\"")
+			&& screen.contains("ArrangerTrackMixerSection \"Effect 1\" width 224\n"), screen);
 	}
 }

@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * Deep copy of model objects: every model object that the original holds in a field or a list is
- * copied too, unless it belongs to another parent; other values are shared. The copy has no parent.
+ * copied too, unless it belongs to another parent, and so is each property or map that it made for
+ * itself, held in a final field; what it only refers to stays the same. The copy has no parent.
  */
 public class ObjectCopier
 {
@@ -44,9 +45,11 @@ public class ObjectCopier
 		try
 		{
 			field.setAccessible(true);
-			field.set(copy, copyValue(field.get(original), original, copy));
+			final Object value = field.get(original);
+			final boolean own = Modifier.isFinal(field.getModifiers()) && (value instanceof Property || value instanceof Map);
+			field.set(copy, own ? value.getClass().getMethod("clone").invoke(value) : copyValue(value, original, copy));
 		}
-		catch (final IllegalAccessException e)
+		catch (final ReflectiveOperationException e)
 		{
 			throw new IllegalStateException(e);
 		}

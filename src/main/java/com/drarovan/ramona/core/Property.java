@@ -12,13 +12,13 @@ import unnamed.ValueListenerList;
  * A named value that tells its listeners when it changes. A model type names its properties with
  * it; a widget shows its states through it, and a state can be bound to follow a source.
  */
-public class Property implements ObservableValue, CoreValue
+public class Property implements ObservableValue, CoreValue, Cloneable
 {
 	private final String name;
 	private Object value;
-	private final ValueListenerList listeners = new ValueListenerList();
+	private ValueListenerList listeners = new ValueListenerList();
 	private Source boundSource;
-	private final ValueListener follower = event -> setValue(event.getValue());
+	private ValueListener follower;
 	private PropertyMetadata metadata;
 	private static Set<Property> reads;
 
@@ -82,6 +82,7 @@ public class Property implements ObservableValue, CoreValue
 		if (boundSource != null)
 			boundSource.removeValueListener(follower);
 		boundSource = source;
+		follower = event -> setValue(event.getValue());
 		source.addValueListener(follower);
 		setValue(source.getValue());
 	}
@@ -103,6 +104,23 @@ public class Property implements ObservableValue, CoreValue
 		if (metadata == null)
 			metadata = new PropertyMetadata();
 		return metadata;
+	}
+
+	/** A copy holding the same value, with no listeners and following nothing. */
+	@Override
+	public Property clone()
+	{
+		try
+		{
+			final Property copy = (Property) super.clone();
+			copy.listeners = new ValueListenerList();
+			copy.boundSource = null;
+			return copy;
+		}
+		catch (final CloneNotSupportedException e)
+		{
+			throw new AssertionError(e);
+		}
 	}
 
 	@Override
