@@ -35,7 +35,7 @@ public class Clip extends ModelObject implements TargetRef
 	}
 
 	/** @return what the clip's audio event plays, or null for a clip of notes. */
-	private AudioData getAudio()
+	AudioData getAudio()
 	{
 		for (final ClipItem item : items)
 			if (item instanceof AudioEvent audio)

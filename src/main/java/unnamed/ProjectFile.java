@@ -1,13 +1,17 @@
 package unnamed;
 
+import static com.drarovan.base.serial.file.SerialUpgrade.getRequiredProperty;
+
 import com.drarovan.base.serial.ClassId;
 import com.drarovan.base.serial.PropertyId;
 import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.Project;
+import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.master.device.DeviceFactory;
 import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
+import com.drarovan.flt.packaging.core.ContentPackage;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -16,11 +20,13 @@ import java.io.StringWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 /**
  * Turns projects and devices into trees of serialized objects and back: project files, preset
@@ -67,6 +73,7 @@ public final class ProjectFile
 	private static final PropertyId CHAINS = new PropertyId("chains", 25);
 	private static final PropertyId SELECTED = new PropertyId("selected_chain", 26);
 	private static final PropertyId TIMELINES = new PropertyId("automation", 27);
+	private static final PropertyId SAMPLE = new PropertyId("sample", 28);
 	private static final PropertyId ATOM_REFERENCE = new PropertyId("atom_reference", 1228);
 
 	private final Map<Object, SerialNode> nodes = new IdentityHashMap<>();
@@ -85,25 +92,7 @@ public final class ProjectFile
 		final ProjectFile writer = new ProjectFile(false);
 		final SerialNode root = new SerialNode(PROJECT);
 		root.setChild(NAME, new ValueElement(project.getName()));
-		final ListElement tracks = new ListElement();
-		for (final Object child : project.getRootGroup().getChildren())
-		{
-			final Track track = (Track) child;
-			final SerialNode node = new SerialNode(TRACK);
-			node.setChild(NAME, new ValueElement(track.getName()));
-			node.setChild(TYPE, new ValueElement(track.getType()));
-			node.setChild(DEVICES, writer.write(track.getDeviceChain()));
-			final ListElement timelines = new ListElement();
-			for (final AutomationTimeline timeline : track.getAutomation())
-			{
-				final SerialNode timelineNode = new SerialNode(TIMELINE);
-				timelineNode.setChild(ATOM_REFERENCE, writer.reference(timeline.getAtom()));
-				timelines.add(timelineNode);
-			}
-			node.setChild(TIMELINES, timelines);
-			tracks.add(node);
-		}
-		root.setChild(TRACKS, tracks);
+		root.setChild(TRACKS, writer.write(project.getRootGroup()));
 		writer.resolveReferences();
 		Application.get().getSerialFile().write(file, root);
 	}
@@ -113,20 +102,7 @@ public final class ProjectFile
 		final SerialNode root = Application.get().getSerialFile().read(file);
 		final ProjectFile reader = new ProjectFile(false);
 		final Project project = new Project(text(root, NAME));
-		final ListElement tracks = (ListElement) root.getProperty(TRACKS);
-		for (int i = 0; i < tracks.size(); i++)
-		{
-			final SerialNode node = (SerialNode) tracks.get(i);
-			final Track track = new Track(text(node, NAME), TrackType.valueOf(text(node, TYPE)));
-			project.getRootGroup().add(track);
-			reader.read(track.getDeviceChain(), (SerialNode) node.getProperty(DEVICES));
-			final ListElement timelines = (ListElement) node.getProperty(TIMELINES);
-			for (int t = 0; t < timelines.size(); t++)
-			{
-				final PropertyElement atom = ((SerialNode) timelines.get(t)).getProperty(ATOM_REFERENCE);
-				reader.links.add(() -> track.getAutomation().add(new AutomationTimeline((DecimalValueAtom) reader.resolve(atom))));
-			}
-		}
+		reader.read(project.getRootGroup(), root);
 		reader.links.forEach(Runnable::run);
 		return project;
 	}
@@ -182,9 +158,9 @@ public final class ProjectFile
 		}
 	}
 
-	private static String text(final SerialNode node, final PropertyId id)
+	private static String text(final SerialNode node, final PropertyId id) throws IOException
 	{
-		return ((ValueElement) node.getProperty(id)).getText();
+		return getRequiredProperty(node, id, ValueElement.class).getText();
 	}
 
 	private static SerialNode node(final ClassId classId, final PropertyId id, final Object value)
@@ -221,6 +197,54 @@ public final class ProjectFile
 		return keepsOutside ? references.get(element) : null;
 	}
 
+	/** The tracks of the group, a group with its own. */
+	private ListElement write(final TrackGroup group)
+	{
+		final ListElement tracks = new ListElement();
+		for (final Object child : group.getChildren())
+		{
+			final Track track = (Track) child;
+			final SerialNode node = new SerialNode(TRACK);
+			node.setChild(NAME, new ValueElement(track.getName()));
+			node.setChild(TYPE, new ValueElement(track.getType()));
+			node.setChild(DEVICES, write(track.getDeviceChain()));
+			final ListElement timelines = new ListElement();
+			for (final AutomationTimeline timeline : track.getAutomation())
+			{
+				final SerialNode timelineNode = new SerialNode(TIMELINE);
+				timelineNode.setChild(ATOM_REFERENCE, reference(timeline.getAtom()));
+				timelines.add(timelineNode);
+			}
+			node.setChild(TIMELINES, timelines);
+			if (track instanceof TrackGroup trackGroup)
+				node.setChild(TRACKS, write(trackGroup));
+			tracks.add(node);
+		}
+		return tracks;
+	}
+
+	/** Adds the tracks the node holds to the group, a group with its own. */
+	private void read(final TrackGroup group, final SerialNode groupNode) throws IOException
+	{
+		final ListElement tracks = getRequiredProperty(groupNode, TRACKS, ListElement.class);
+		for (int i = 0; i < tracks.size(); i++)
+		{
+			final SerialNode node = (SerialNode) tracks.get(i);
+			final TrackType type = TrackType.valueOf(text(node, TYPE));
+			final Track track = type == TrackType.GROUP ? new TrackGroup(text(node, NAME)) : new Track(text(node, NAME), type);
+			group.add(track);
+			read(track.getDeviceChain(), getRequiredProperty(node, DEVICES, SerialNode.class));
+			final ListElement timelines = getRequiredProperty(node, TIMELINES, ListElement.class);
+			for (int t = 0; t < timelines.size(); t++)
+			{
+				final PropertyElement atom = getRequiredProperty((SerialNode) timelines.get(t), ATOM_REFERENCE, PropertyElement.class);
+				links.add(() -> track.getAutomation().add(new AutomationTimeline((DecimalValueAtom) resolve(atom))));
+			}
+			if (track instanceof TrackGroup trackGroup)
+				read(trackGroup, node);
+		}
+	}
+
 	private SerialNode write(final DeviceChainModel chain)
 	{
 		final SerialNode node = new SerialNode(CHAIN);
@@ -233,7 +257,7 @@ public final class ProjectFile
 
 	private void read(final DeviceChainModel chain, final SerialNode node) throws IOException
 	{
-		final ListElement devices = (ListElement) node.getProperty(DEVICES);
+		final ListElement devices = getRequiredProperty(node, DEVICES, ListElement.class);
 		for (int i = 0; i < devices.size(); i++)
 			chain.insertDevice(i, read((SerialNode) devices.get(i)));
 	}
@@ -268,6 +292,12 @@ public final class ProjectFile
 			chains.add(write(chain));
 		node.setChild(CHAINS, chains);
 		node.setChild(SELECTED, new ValueElement(contents.getSelectedChain()));
+		if (device instanceof SamplerDevice sampler)
+		{
+			final AudioData audio = sampler.getComponent().getClip().getAudio();
+			node.setChild(SAMPLE, new ValueElement(audio.name() + "\t" + audio.length() + "\t" + audio.seconds()
+				+ Arrays.stream(audio.transients()).mapToObj(value -> "\t" + value).collect(Collectors.joining())));
+		}
 		return node;
 	}
 
@@ -275,7 +305,9 @@ public final class ProjectFile
 	{
 		try
 		{
-			final NativeDevice device = DeviceFactory.create(UUID.fromString(text(node, ID)));
+			final UUID id = UUID.fromString(text(node, ID));
+			final NativeDevice device = id.equals(ContentPackage.SAMPLER.getDeviceId().uuid()) ? new SamplerDevice(sample(node))
+				: DeviceFactory.create(id);
 			read(device, node);
 			return device;
 		}
@@ -291,7 +323,7 @@ public final class ProjectFile
 		final DeviceContents contents = device.getContents();
 		contents.setEnabled(Boolean.parseBoolean(text(node, ENABLED)));
 		contents.place(Integer.parseInt(text(node, X)), Integer.parseInt(text(node, Y)));
-		final ListElement atoms = (ListElement) node.getProperty(ATOMS);
+		final ListElement atoms = getRequiredProperty(node, ATOMS, ListElement.class);
 		for (int i = 0; i < atoms.size(); i++)
 		{
 			final SerialNode atomNode = (SerialNode) atoms.get(i);
@@ -310,10 +342,10 @@ public final class ProjectFile
 					device.setParameter(key, device.getDefinition().getParameter(key).parse(text(atomNode, VALUE_OF)));
 			}
 		}
-		read(contents.getModulators(), (SerialNode) node.getProperty(MODULATORS));
+		read(contents.getModulators(), getRequiredProperty(node, MODULATORS, SerialNode.class));
 		if (contents.getGrid() != null)
-			read(contents.getGrid(), (SerialNode) node.getProperty(MODULE_GRID));
-		final ListElement chains = (ListElement) node.getProperty(CHAINS);
+			read(contents.getGrid(), getRequiredProperty(node, MODULE_GRID, SerialNode.class));
+		final ListElement chains = getRequiredProperty(node, CHAINS, ListElement.class);
 		for (int i = 0; i < chains.size(); i++)
 		{
 			if (i == contents.getChains().size())
@@ -321,6 +353,16 @@ public final class ProjectFile
 			read(contents.getChains().get(i), (SerialNode) chains.get(i));
 		}
 		contents.selectChain(Integer.parseInt(text(node, SELECTED)));
+	}
+
+	/** The clip a sampler plays, of the audio its node holds: the file's name, then its length, seconds and transients, each after a tab. */
+	private static Clip sample(final SerialNode node) throws IOException
+	{
+		final String[] sample = text(node, SAMPLE).split("\t");
+		final double[] numbers = Arrays.stream(sample, 1, sample.length).mapToDouble(Double::parseDouble).toArray();
+		final Clip clip = new Clip();
+		clip.getItems().add(new AudioEvent(null, 0, new AudioData(sample[0], numbers[0], numbers[1], Arrays.copyOfRange(numbers, 2, numbers.length))));
+		return clip;
 	}
 
 	private SerialNode write(final ModulationSourceAtom source)
@@ -341,17 +383,19 @@ public final class ProjectFile
 	}
 
 	/** Connects the mappings of the source once all is read; one whose target was not read is dropped. */
-	private void read(final ModulationSourceAtom source, final SerialNode node)
+	private void read(final ModulationSourceAtom source, final SerialNode node) throws IOException
 	{
-		final ListElement mappings = (ListElement) node.getProperty(MAPPINGS);
+		final ListElement mappings = getRequiredProperty(node, MAPPINGS, ListElement.class);
 		for (int i = 0; i < mappings.size(); i++)
 		{
 			final SerialNode mapping = (SerialNode) mappings.get(i);
+			final double amount = Double.parseDouble(text(mapping, AMOUNT));
+			final boolean enabled = Boolean.parseBoolean(text(mapping, ENABLED));
+			final TransferFunction function = TransferFunction.values()[Integer.parseInt(text(mapping, FUNCTION))];
 			links.add(() -> {
 				final DecimalValueAtom target = (DecimalValueAtom) resolve(mapping.getProperty(TARGET));
 				if (target != null)
-					source.addModulation(target, Double.parseDouble(text(mapping, AMOUNT)), Boolean.parseBoolean(text(mapping, ENABLED)),
-						TransferFunction.values()[Integer.parseInt(text(mapping, FUNCTION))], (ModulationSourceAtom) resolve(mapping.getProperty(AUX)));
+					source.addModulation(target, amount, enabled, function, (ModulationSourceAtom) resolve(mapping.getProperty(AUX)));
 			});
 		}
 	}
@@ -378,13 +422,13 @@ public final class ProjectFile
 
 	private void read(final ModuleGrid grid, final SerialNode node) throws IOException
 	{
-		final ListElement modules = (ListElement) node.getProperty(MODULES);
+		final ListElement modules = getRequiredProperty(node, MODULES, ListElement.class);
 		for (int i = 0; i < modules.size(); i++)
 		{
 			final NativeDevice module = read((SerialNode) modules.get(i));
 			grid.add(module, module.getContents().getX(), module.getContents().getY());
 		}
-		final ListElement cables = (ListElement) node.getProperty(CABLES);
+		final ListElement cables = getRequiredProperty(node, CABLES, ListElement.class);
 		for (int i = 0; i < cables.size(); i++)
 		{
 			final SerialNode cable = (SerialNode) cables.get(i);

@@ -21,6 +21,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.stream.IntStream;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -170,6 +171,31 @@ class DeviceModelTest
 			eqPlus.getParameter("ADAPTIVE_Q"), eqPlus.getParameter("DECIBEL_RANGE"), eqPlus.getParameter("SHOW_PRE")));
 		assertEquals(1.150515, EqPlusUpgrade.scaleQ(1, null, null), 1e-6);
 		assertTrue(chain.getEditMenu().getItems().isEmpty());
+	}
+
+	/** The project's tracks, each after its group's name, with the kinds and names of its devices. */
+	private static List<String> tracksAndDevices(final Project project)
+	{
+		return project.getRootGroup().getAllTracks().stream().map(track -> track.getGroup().getName() + "/" + track.getName() + " "
+			+ track.getClass().getSimpleName() + IntStream.range(0, track.getDeviceChain().getSlots().size())
+			.mapToObj(i -> (MasterDevice) device(track.getDeviceChain(), i)).map(device -> device.getClass().getSimpleName() + " " + device.getName()).toList())
+			.toList();
+	}
+
+	@Test
+	void theStartsProjectOpensAgainWithItsGroupsAndDevicesAndSavesTheSame() throws IOException
+	{
+		final Project project = Application.get().getSession().getDocument();
+		final File file = temp.resolve("start.fltproject").toFile();
+		ProjectFile.save(project, file);
+		final List<String> saved = Files.readAllLines(file.toPath());
+		final Project opened = ProjectFile.open(file);
+		assertEquals(tracksAndDevices(project), tracksAndDevices(opened));
+		assertEquals("drums.wav", SamplerDevice.of(opened).getComponent().getClip().getName());
+		ProjectFile.save(opened, file);
+		assertEquals(saved, Files.readAllLines(file.toPath()));
+		Files.write(file.toPath(), saved.subList(0, 12));
+		assertEquals("Missing property x", assertThrows(IOException.class, () -> ProjectFile.open(file)).getMessage());
 	}
 
 	@Test

@@ -57,7 +57,7 @@ public abstract class SerialUpgrade
 	protected abstract void upgrade(SerialNode source, SerialNode target)
 		throws BadObjectReferenceException, IncorrectPropertyElementTypeException, MissingPropertyElementException;
 
-	protected <T extends PropertyElement> T getRequiredProperty(final PropertyElement element, final PropertyId id, final Class<T> type)
+	public static <T extends PropertyElement> T getRequiredProperty(final PropertyElement element, final PropertyId id, final Class<T> type)
 		throws IncorrectPropertyElementTypeException, MissingPropertyElementException
 	{
 		final PropertyElement value = ((SerialNode) element).getProperty(id);
