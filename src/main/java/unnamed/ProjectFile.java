@@ -8,7 +8,6 @@ import com.drarovan.flt.app.Application;
 import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.iface.TrackGroup;
 import com.drarovan.flt.document.core.master.device.DeviceFactory;
-import com.drarovan.flt.document.core.master.device.DeviceNotFoundException;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.packaging.core.ContentPackage;
@@ -303,18 +302,10 @@ public final class ProjectFile
 
 	private NativeDevice read(final SerialNode node) throws IOException
 	{
-		try
-		{
-			final UUID id = UUID.fromString(text(node, ID));
-			final NativeDevice device = id.equals(ContentPackage.SAMPLER.getDeviceId().uuid()) ? new SamplerDevice(sample(node))
-				: DeviceFactory.create(id);
-			read(device, node);
-			return device;
-		}
-		catch (final DeviceNotFoundException e)
-		{
-			throw new IOException(e.getMessage(), e);
-		}
+		final UUID id = UUID.fromString(text(node, ID));
+		final NativeDevice device = id.equals(ContentPackage.SAMPLER.getDeviceId().uuid()) ? new SamplerDevice(sample(node)) : DeviceFactory.create(id);
+		read(device, node);
+		return device;
 	}
 
 	private void read(final NativeDevice device, final SerialNode node) throws IOException
