@@ -100,6 +100,16 @@ class EditorToolsTest
 		assertEquals(List.of(-4.8, List.of(true)), List.of(eq.getParameter("GAIN1"), editing));
 		display.drag(115, 60, 115, 60);
 		assertEquals(List.of(0.5, 0.0), List.of(eq.getParameter("FREQ1"), eq.getParameter("GAIN1")));
+
+		final TimelinePointTool point = find(TimelinePointTool.class);
+		final NumberParameter freq = (NumberParameter) point.getModel().getXSource();
+		freq.addValueListener(event -> editing.add(freq.isEditing()));
+		editing.clear();
+		display.drag(100, 50, 140, 30);
+		assertEquals(List.of(140.0, 30.0, 9.6, List.of(true, true)), List.of(point.pointX(false), point.pointY(false), eq.getParameter("GAIN1"), editing));
+		freq.setValue(30.0);
+		display.drag(12, 30, 13, 30);
+		assertEquals(13.0, point.pointX(false), 1, "a logarithmic axis follows the pointer");
 	}
 
 	@Test

@@ -28,6 +28,7 @@ import unnamed.SelectionResult;
 import unnamed.Source;
 import unnamed.ToolMode;
 import unnamed.ValueListener;
+import unnamed.ValueRange;
 import unnamed.ValueScale;
 import unnamed.Widget;
 import unnamed.ZoomChange;
@@ -297,13 +298,21 @@ public class TimelineWidget extends InteractiveWidget
 			listener.editEnded(new EditEndEvent(originator));
 	}
 
-	/** Moves target's value by pixels along orientation, a step a pixel, within its limits. */
+	/**
+	 * Moves target's value by pixels along orientation, a step a pixel, within its limits; on a range with a
+	 * scale other than linear the steps are taken along that scale, so the value follows the pixels.
+	 */
 	public void adjust(final ValueTarget target, final Orientation orientation, final double pixels)
 	{
 		final Parameter editor = editorFor(target);
-		if (editor != null)
-			editor.setValue(Math.max(minimumFor(target), Math.min(maximumFor(target),
-				((Number) editor.getValue()).doubleValue() + pixels * stepFor(target, orientation))));
+		if (editor == null)
+			return;
+		final double value = ((Number) editor.getValue()).doubleValue();
+		final double step = pixels * stepFor(target, orientation);
+		final ValueRange range = editor instanceof ParameterSource ? ((ParameterSource) editor).getRange() : null;
+		final double moved = range == null || range.getScale() == ValueScale.LINEAR ? value + step
+			: range.fromPosition(range.toPosition(value) + step / (range.getMax() - range.getMin()));
+		editor.setValue(Math.max(minimumFor(target), Math.min(maximumFor(target), moved)));
 	}
 
 	protected double minimumFor(final ValueTarget target)
