@@ -2,13 +2,14 @@ package unnamed;
 
 import com.drarovan.base.geom.Alignment;
 
-/** A chip naming a sample file. */
+/** A chip naming a sample file; blank without one. */
 public class ChipBuilder extends Label
 {
 	public static ChipBuilder create(final SampleFile file)
 	{
 		final ChipBuilder chip = new ChipBuilder();
-		chip.textProperty().setValue(file.getFile().getName());
+		if (file != null)
+			chip.textProperty().setValue(file.getFile().getName());
 		return chip;
 	}
 

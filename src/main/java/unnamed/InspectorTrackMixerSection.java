@@ -91,8 +91,8 @@ public class InspectorTrackMixerSection extends InspectorTrackMixerSectionBase i
         this.header.setWidth(MinimalLength.create());
         locationContainer.addStretch();
         locationContainer.add(this.leftPart);
-        locationContainer.add(this.rightPart);
         locationContainer.add(this.middlePart);
+        locationContainer.add(this.rightPart);
         locationContainer.setWidth(StretchLength.create());
         // The three parts share a width of 45, a height of 27 and a stretch of 0.5. middlePart
         // gets its height through its constraints.

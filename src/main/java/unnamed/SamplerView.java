@@ -58,6 +58,10 @@ public class SamplerView extends DeviceViewBase implements DropAcceptor, HoverLi
     private Panel buildControls(SampleData data, ZoneModel zones, Param start, Param end, Param loop) {
         boolean readOnly = data.isReadOnly();
         SampleInfo info = data.getSource().getInfo();
+        // A source with no sample info yet shows no file and a duration of 0 until the next attach.
+        if (info == null) {
+            info = new SampleInfo(null, 0.0);
+        }
         ChipBuilder chip = ChipBuilder.create((SampleFile) info.getSampleFile());
         Theme theme = getTheme();
         chip.setColor((ColorRef) theme.getAccent());

@@ -105,7 +105,7 @@ public class SliceToDeviceWidgetType extends DialogType
             object.model = (SliceOperation) value;
             break;
          default:
-            super.storeProperty(object, propertyId, value);
+            super.storeProperty((Editable) object, propertyId, value);
          }
       }
 

@@ -142,6 +142,7 @@ class SamplerTest
 		assertSame(other, SliceToDeviceWidgetType.INSTANCE.readProperty(dialog, 8882));
 		assertSame(dialog.dialogProperty7598(), SliceToDeviceWidgetType.INSTANCE.getProperty((Window) dialog, 7598));
 		assertThrows(IllegalArgumentException.class, () -> SliceToDeviceWidgetType.INSTANCE.readProperty(dialog, 1));
+		assertThrows(IllegalArgumentException.class, () -> SliceToDeviceWidgetType.INSTANCE.storeProperty((Widget) dialog, 1, other));
 	}
 
 	@Test

@@ -84,7 +84,8 @@ class TrackSectionsTest
 		Application.get().getPreferences().getInspector().getMixerExpanded().setValue(false);
 		final String screen = screen();
 		assertTrue(screen.contains("InspectorTrackMixerSection \"Audio 1\" height 185\n"), screen);
-		assertTrue(screen.contains("SectionHeader expand.svg off"), screen);
+		assertTrue(screen.contains("SectionHeader expand.svg off\n                    ToggleButton mute.svg off\n"
+			+ "                    ToggleButton solo.svg off\n                    ToggleButton track_active.svg on\n"), screen);
 		assertTrue(screen.contains("DecoratedLabel \"Audio 1\""), screen);
 	}
 

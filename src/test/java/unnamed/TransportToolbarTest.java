@@ -83,6 +83,8 @@ class TransportToolbarTest
 		assertEquals(false, transport.getPlay().getValue());
 		assertEquals(false, transport.getRecord().getValue());
 		assertFalse(overdub.isEnabled());
+		all(window.getToolbar().getRoot(), MenuButton.class, "").get(1).click().getItem("Play").click();
+		assertEquals(true, transport.getPlay().getValue(), "the play menu opens and plays");
 
 		assertEquals("Enable Overdub", overdub.getTooltipCount().getValue());
 		transport.getOverdub().setValue(true);
