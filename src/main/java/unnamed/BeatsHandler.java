@@ -37,18 +37,11 @@ public class BeatsHandler implements FieldHandler
 		final String[] parts = text.trim().split("\\.");
 		final BeatGrid grid = grid();
 		final double beatLength = grid.getBarLength() / grid.getBeatsPerBar();
-		try
-		{
-			double position = (Integer.parseInt(parts[0]) - 1) * grid.getBarLength();
-			if (parts.length > 1)
-				position += (Integer.parseInt(parts[1]) - 1) * beatLength;
-			if (parts.length > 2)
-				position += (Integer.parseInt(parts[2]) - 1) / 4.0;
-			toolbar.getSession().getDocument().getTransport().getPosition().setValue(position);
-		}
-		catch (final NumberFormatException e)
-		{
-			// Text that is no position leaves the play position as it is.
-		}
+		double position = (Integer.parseInt(parts[0]) - 1) * grid.getBarLength();
+		if (parts.length > 1)
+			position += (Integer.parseInt(parts[1]) - 1) * beatLength;
+		if (parts.length > 2)
+			position += (Integer.parseInt(parts[2]) - 1) / 4.0;
+		toolbar.getSession().getDocument().getTransport().getPosition().setValue(position);
 	}
 }

@@ -19,13 +19,6 @@ public class CountInHandler implements FieldHandler
 	@Override
 	public void edit(final String text)
 	{
-		try
-		{
-			toolbar.getSession().getDocument().getTransport().getCountIn().setValue(Integer.parseInt(text.trim()));
-		}
-		catch (final NumberFormatException e)
-		{
-			// Text that is no number leaves the count-in as it is.
-		}
+		toolbar.getSession().getDocument().getTransport().getCountIn().setValue(Integer.parseInt(text.trim()));
 	}
 }

@@ -21,13 +21,6 @@ public class TempoHandler implements FieldHandler
 	@Override
 	public void edit(final String text)
 	{
-		try
-		{
-			toolbar.getSession().getDocument().getTempo().setValue(Double.parseDouble(text.trim()));
-		}
-		catch (final NumberFormatException e)
-		{
-			// Text that is no number leaves the tempo as it is.
-		}
+		toolbar.getSession().getDocument().getTempo().setValue(Double.parseDouble(text.trim()));
 	}
 }

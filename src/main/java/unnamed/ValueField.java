@@ -55,11 +55,19 @@ public class ValueField extends InteractiveWidget
 		return handler.format(value.getValue());
 	}
 
-	/** The user enters text. */
+	/** The user enters text; text that is no number leaves the value as it is. */
 	public void edit(final String text)
 	{
-		if (isEnabled())
+		if (!isEnabled())
+			return;
+		try
+		{
 			handler.edit(text);
+		}
+		catch (final NumberFormatException e)
+		{
+			// The handler read no number: nothing is set.
+		}
 	}
 
 	@Override
