@@ -16,9 +16,7 @@ public class IconToggle extends ToggleButton
 	/** Shows parameter's state and toggles it on a click, then runs action, if any. */
 	public static IconToggle create(final String icon, final Property parameter, final Command action)
 	{
-		final IconToggle toggle = create();
-		toggle.setIcon(icon);
-		toggle.selectedProperty().bind(parameter);
+		final IconToggle toggle = showing(create(), icon, parameter);
 		Bindings.bind(toggle, parameter);
 		toggle.action = action;
 		return toggle;

@@ -10,16 +10,12 @@ public class WidgetStack extends Box
 
 	public static WidgetStack row()
 	{
-		final WidgetStack stack = column();
-		stack.row = true;
-		return stack;
+		return layout(new WidgetStack(), true, 0);
 	}
 
 	public static WidgetStack create(final int spacing)
 	{
-		final WidgetStack stack = column();
-		stack.setSpacing(spacing);
-		return stack;
+		return layout(new WidgetStack(), false, spacing);
 	}
 
 	public static WidgetStack createWith(final int spacing, final Widget[] widgets)

@@ -58,7 +58,10 @@ public final class AttachedHardware
 			final String[] parts = entry.trim().split("\\s*;\\s*");
 			final Map<String, String> attributes = new HashMap<>();
 			for (int i = 1; i < parts.length; i++)
-				attributes.put(parts[i].split("=", 2)[0], parts[i].split("=", 2)[1]);
+			{
+				final String[] attribute = parts[i].split("=", 2);
+				attributes.put(attribute[0], attribute[1]);
+			}
 			final List<ExtensionChoice> alternatives = new ArrayList<>();
 			for (final String alternative : attributes.getOrDefault("alternatives", "").split("/"))
 				if (!alternative.isBlank())

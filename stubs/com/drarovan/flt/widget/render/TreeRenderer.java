@@ -40,6 +40,7 @@ public final class TreeRenderer
 			return "";
 		final Canvas canvas = new Canvas(((TimelineWidget) widget).getPixelScale());
 		((TimelineWidget) widget).paintDamage(canvas);
-		return canvas.toString().isEmpty() ? "" : " [" + canvas.toString().replace("\n", "; ") + "]";
+		final String calls = canvas.toString();
+		return calls.isEmpty() ? "" : " [" + calls.replace("\n", "; ") + "]";
 	}
 }
