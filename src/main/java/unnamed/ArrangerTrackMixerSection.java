@@ -34,7 +34,7 @@ public class ArrangerTrackMixerSection extends ArrangerTrackMixerSectionBase imp
       mixerStrip.setTextColor( theme.getForeground());
     }
     if (groupHeader != null) {
-      groupHeader.setIconPaint( (Paint) theme.getAccent());
+      groupHeader.setIconPaint(theme.getAccent());
     }
     if (trackHeader != null) {
       trackHeader.applyTheme(theme);

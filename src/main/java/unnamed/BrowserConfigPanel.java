@@ -164,23 +164,23 @@ public class BrowserConfigPanel extends PreferencesPanel implements PreferencesP
 
       // The format list is only shown while preferred formats are selected
       bind(formatsLabels.visibleProperty(), formatPreference.getPreferredFormatsOnly());
-      formatsLabels.add(SettingLabel.create( (BooleanSetting) formatPreference.getVst2Enabled()));
+      formatsLabels.add(SettingLabel.create(formatPreference.getVst2Enabled()));
 
       // VST2 and CLAP rows are always added. VST3 gets a custom label on macOS, a plain one on
       // Windows and Linux, and no row on other platforms.
       if (Platform.isMac())
       {
-         SettingLabel labelVst3 = SettingLabel.createCustom((BooleanSetting) formatPreference.getVst3Enabled());
+         SettingLabel labelVst3 = SettingLabel.createCustom(formatPreference.getVst3Enabled());
          // On macOS the VST3 label is conditioned on the VST3 setting being enabled.
          labelVst3.setCondition(SettingConditions.create(formatPreference.getVst3Enabled(), SettingState.ENABLED, true));
          formatsLabels.add(labelVst3);
       }
       else if (Platform.isWindows() || Platform.isLinux())
       {
-         formatsLabels.add(SettingLabel.create( (BooleanSetting) formatPreference.getVst3Enabled()));
+         formatsLabels.add(SettingLabel.create(formatPreference.getVst3Enabled()));
       }
 
-      formatsLabels.add(SettingLabel.create( (BooleanSetting) formatPreference.getClapEnabled()));
+      formatsLabels.add(SettingLabel.create(formatPreference.getClapEnabled()));
 
       return content;
    }
@@ -194,7 +194,7 @@ public class BrowserConfigPanel extends PreferencesPanel implements PreferencesP
       // The row checks the path in the location property but shows the display location's text.
       final Widget locationRows = createLocationRow(cachingSection.getLocation(), cachingSection.getDisplayLocation());
 
-      NumberLabel wavLabel = NumberLabel.create((NumberValue) cachingSection.getWavCacheSize());
+      NumberLabel wavLabel = NumberLabel.create(cachingSection.getWavCacheSize());
       wavLabel.applyCompactLayout();
       // Both size labels share one static formatter.
       wavLabel.setFormatter(decimalFormatHolder);
@@ -203,7 +203,7 @@ public class BrowserConfigPanel extends PreferencesPanel implements PreferencesP
       wavLabel.setEditable(false);
       wavLabel.setContentAlignment(ContentAlignment.END);
 
-      NumberLabel mp3Label = NumberLabel.create((NumberValue) cachingSection.getMp3CacheSize());
+      NumberLabel mp3Label = NumberLabel.create(cachingSection.getMp3CacheSize());
       mp3Label.applyCompactLayout();
       mp3Label.setFormatter(decimalFormatHolder);
       mp3Label.setColumns(8);

@@ -16,10 +16,10 @@ class ConnectionEventListener implements EventHandler
         if (owner.isActive() )
         {
             if (event.getOldValue() != null)
-                owner.removeConnection((Connection) event.getOldValue());
+                owner.removeConnection(event.getOldValue());
             
             if (event.getNewValue() != null)
-                owner.addConnection((Connection) event.getNewValue());
+                owner.addConnection(event.getNewValue());
         }
     }
     

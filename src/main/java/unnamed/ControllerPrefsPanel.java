@@ -17,7 +17,6 @@ import com.drarovan.flt.prefs.TextSetting;
 import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.ChoiceValue;
 import com.drarovan.ramona.core.ObservableList;
-import com.drarovan.ramona.core.WritableProperty;
 import java.io.File;
 import java.util.function.Consumer;
 
@@ -458,7 +457,7 @@ public class ControllerPrefsPanel extends AbstractPrefsPanel implements PrefsLis
             PickerWidget actionWidget = PickerWidget.create();
             actionWidget.setWidth(size);
             actionWidget.setHeight(color);
-            bind((WritableProperty) actionWidget.valueProperty(), (SettingValue) ((PickerSetting) pref).valueModel());
+            bind(actionWidget.valueProperty(), (SettingValue) ((PickerSetting) pref).valueModel());
             widget = actionWidget;
         } else if (pref instanceof TextSetting) {
             TextSetting textPref = (TextSetting) pref;

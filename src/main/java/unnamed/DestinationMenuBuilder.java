@@ -51,7 +51,7 @@ class DestinationMenuBuilder extends RoutingMenuBuilder {
 
 		if(owner.destinationTypes.contains(DestinationType.HARDWARE_MIDI_DESTINATIONS)){
 			addHeader(rootMenu, "Note Outputs");
-			List<MidiPort> midiPorts = (List<MidiPort>) main.getDevices().getMidiConfig().getOutputPorts();
+			List<MidiPort> midiPorts = main.getDevices().getMidiConfig().getOutputPorts();
 			for(MidiPort midiPort : midiPorts){
 				addEntry(rootMenu, midiPort, true);
 			}

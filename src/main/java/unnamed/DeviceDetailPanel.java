@@ -304,7 +304,7 @@ public class DeviceDetailPanel extends AbstractDetailPanel implements DeviceDeta
     tabWidget.setTabHeader((TabHeader) tabs);
     tabWidget.setShowsLabels(false);
     tabWidget.setWidthSizing(FillSizing.instance());
-    tabWidget.setTabStyle((TabStyle) this.getResources()
+    tabWidget.setTabStyle(this.getResources()
         .getTabStyle());
     tabWidget.addTab("buildin_modulations_tab.svg", headerWidget);
     tabWidget.addTab("modulation_destinations_tab.svg", destinationsPanel);

@@ -24,7 +24,7 @@ public class HardwareDeviceWidget extends HardwareDeviceWidgetBase implements Ha
    protected final void initialize(HardwareDeviceSetting device) {
       super.initializeWidget();
       this.setDevice(device);
-      PopupChooser setDevice = PopupChooser.create((ChoiceSetting)device.getSelection(), device.getAvailableDevices());
+      PopupChooser setDevice = PopupChooser.create(device.getSelection(), device.getAvailableDevices());
       // Choosing no device is allowed and is shown as "None".
       setDevice.setAllowNone(true);
       setDevice.setNoneText("None");

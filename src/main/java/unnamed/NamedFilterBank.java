@@ -81,7 +81,7 @@ public class NamedFilterBank extends ScanningBank implements FilterBank {
       assert Invariants.check(Threads.isMainThread());
       assert Invariants.check(isModifiable());
       
-      addResult((FilterResults)bank, filter);
+      addResult(bank, filter);
       notifyChanged();
    }
 
@@ -160,7 +160,7 @@ public class NamedFilterBank extends ScanningBank implements FilterBank {
       bank.setAll((ResultList)results);
       
       if (selectedFilter != null) {
-         FilterSlot selectedSlot = ((FilterResults)bank).findSlot(selectedFilter);
+         FilterSlot selectedSlot = bank.findSlot(selectedFilter);
          assert Invariants.check(selectedSlot != null);
          select((BankItem) selectedSlot);
       }
@@ -175,7 +175,7 @@ public class NamedFilterBank extends ScanningBank implements FilterBank {
       ProjectDocument document = getDocument(); 
       // The primary filter goes first, matching slot 0 in beginScan.
       addResult(results, document.getFilterSettings().getPrimaryFilter());
-      for (Filter filter : (List<Filter>) document.getFilterSet().getFilters())
+      for (Filter filter : document.getFilterSet().getFilters())
          addResult(results, filter);
    }
    
@@ -221,7 +221,7 @@ public class NamedFilterBank extends ScanningBank implements FilterBank {
       int slot = 0;
       setSlot(slot++, this.getDocument().getFilterSettings().getPrimaryFilter());
 
-      for (Filter filter : (List<Filter>) filterSet.getFilters())
+      for (Filter filter : filterSet.getFilters())
          setSlot(slot++, filter);   
    }
    

@@ -131,8 +131,8 @@ public class NoteProperties extends InspectorPanel
         velocity.bindProperty(velocity.enabledProperty(), note.getTempo().availability());
         // Edits are bracketed by beginTempoEdit and endTempoEdit, so every edit start must be
         // matched by an end.
-        final Callback start = o2 -> note.beginTempoEdit();
-        final Callback end = o2 -> note.endTempoEdit();
+        final Callback start = event -> note.beginTempoEdit();
+        final Callback end = event -> note.endTempoEdit();
         velocity.setOnEditStart(start);
         velocity.setOnEditEnd(end);
         addEntry(section, velocity);
@@ -194,7 +194,7 @@ public class NoteProperties extends InspectorPanel
         final NoteSelection note = getNote();
         final LayoutContainer section = createSectionContainer();
 
-        addEntry(section, createIntegerField((IntegerParameter) note.getChannel(), null));
+        addEntry(section, createIntegerField(note.getChannel(), null));
         // Equal min and max keys show a single pitch field. Otherwise two fields, each fixed at 4
         // columns, show the key range.
         if (note.getMinKeyValue() == note.getMaxKeyValue()) {

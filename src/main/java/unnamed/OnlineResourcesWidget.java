@@ -2,8 +2,6 @@ package unnamed;
 
 import com.drarovan.base.geom.ViewBounds;
 
-import java.util.List;
-
 public class OnlineResourcesWidget extends OnlineResourcesWidgetBase implements IOnlineResourcesWidget {
 
     /**
@@ -35,7 +33,7 @@ public class OnlineResourcesWidget extends OnlineResourcesWidgetBase implements 
         Stack mainSequence = Stack.create(viewDefaultBounds);
         mainSequence.setSpacing(28);
         // Sections are stacked in document order, 28 apart.
-        for (ResourceSection section : (List<ResourceSection>) layout.getSections()) {
+        for (ResourceSection section : layout.getSections()) {
             mainSequence.add(buildSection(section, viewDefaultBounds));
         }
         setLayout((Layout) mainSequence);
@@ -51,7 +49,7 @@ public class OnlineResourcesWidget extends OnlineResourcesWidgetBase implements 
         Stack content = Stack.create(viewDefaultBounds);
         // Wide views space their items 48 apart, all others 16.
         content.setSpacing(viewDefaultBounds.isWide() ? 48 : 16);
-        for (ResourceItem item : (List<ResourceItem>) section.getItems()) {
+        for (ResourceItem item : section.getItems()) {
             content.add(ResourceItemWidget.create(item, viewDefaultBounds));
         }
 

@@ -21,7 +21,7 @@ public abstract class RoutingSelector extends ChooserWidget implements IRoutingS
         setModel(model);
         setPopupEnabled(true);
     	setDisplayMode(DisplayMode.ICONS_AND_TEXT);
-    	setCaption((Caption) getContext().getTexts().lookup("Routing"));
+    	setCaption(getContext().getTexts().lookup("Routing"));
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public abstract class RoutingSelector extends ChooserWidget implements IRoutingS
      */
     public ColorValue getColor(Object obj){
     	if(obj instanceof TrackAudioTarget || obj instanceof TrackNoteTarget || obj instanceof TrackMidiTarget || obj instanceof TrackPluginTarget){
-    		Track track = (Track)((EngineObject)obj).findParent(Track.class);
+    		Track track = ((EngineObject)obj).findParent(Track.class);
     		if(track != null){
     			return track.getTrackColor();
     		}

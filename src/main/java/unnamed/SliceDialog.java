@@ -72,14 +72,14 @@ public class SliceDialog extends AbstractSliceDialog implements SliceOperationDi
       limitNumSlices.add(limitCheckbox);
       bind(limitCheckbox.selected(), model.getLimitEnabled());
 
-      NumberField maxNumSlices = NumberField.create((NumberValue) model.getMaxSlices());
+      NumberField maxNumSlices = NumberField.create(model.getMaxSlices());
       maxNumSlices.setShowLabel(false);
       limitNumSlices.add(maxNumSlices);
       limitNumSlices.add(Label.withText(Localization.get("slice_dialog.limit_num_slices_end")));
       
       column.addStretch();
       Stack partSelector = Stack.create();
-      partSelector.add(Label.forValue((StringValue) model.getPartName()));
+      partSelector.add(Label.forValue(model.getPartName()));
       partSelector.add(numSlicesLabel);
       bind(partSelector.visible(), model.getCanApply());
       column.add(partSelector);

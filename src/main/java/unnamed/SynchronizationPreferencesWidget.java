@@ -74,10 +74,10 @@ public class SynchronizationPreferencesWidget extends SynchronizationPreferences
       row.add(label);
       row.setChildAlignment(0.5F);
       row.addStretch();
-      PopupChooser selector = PopupChooser.create((ChoiceSetting)global.getMidiInputPort(), (ChoiceSource)midiPrefs.getMidiInputChoices());
+      PopupChooser selector = PopupChooser.create(global.getMidiInputPort(), midiPrefs.getMidiInputChoices());
       selector.setWidth(new FixedWidth(153L));
       selector.setAlignment(Alignment.LEFT);
-      NumberField midiOffsetInput = NumberField.create((NumberSetting)global.getMidiClockOffset());
+      NumberField midiOffsetInput = NumberField.create(global.getMidiClockOffset());
       midiOffsetInput.refresh();
       midiOffsetInput.setShowsLabel(false);
       midiOffsetInput.setFont(this.getTheme().getFieldTheme().getFont());
@@ -108,7 +108,7 @@ public class SynchronizationPreferencesWidget extends SynchronizationPreferences
       this.bind(this.midiInputSlider.valueProperty(), global.getMidiClockSmoothing());
       this.midiInputSlider.refresh();
       SliderContainer rangeSlider = SliderContainer.wrap(this.midiInputSlider, 3);
-      rangeSlider.setTrackPaint((Paint)this.getColors().getSliderTrack());
+      rangeSlider.setTrackPaint(this.getColors().getSliderTrack());
       rangeSlider.setHeight(this.getMetrics().getSlider().getHeight());
       rangeSlider.setAlignment(Alignment.LEFT);
       Box group = Box.horizontal(3);
@@ -134,7 +134,7 @@ public class SynchronizationPreferencesWidget extends SynchronizationPreferences
       Box linkRow = Box.horizontal(3);
       linkRow.addStretch();
       linkRow.setChildAlignment(0.5F);
-      CheckBox linkCheckbox = CheckBox.create((BooleanSetting)global.getLinkStartStopSync());
+      CheckBox linkCheckbox = CheckBox.create(global.getLinkStartStopSync());
       linkCheckbox.setWidth(sectionId);
       linkCheckbox.setAlignment(Alignment.LEFT);
       linkRow.add(linkCheckbox);
@@ -151,7 +151,7 @@ public class SynchronizationPreferencesWidget extends SynchronizationPreferences
       label.setTextAlignment(0.5F);
       quantRow.add(label);
       quantRow.addStretch();
-      NumberField offsetInput = NumberField.create((NumberSetting)global.getLinkOffset());
+      NumberField offsetInput = NumberField.create(global.getLinkOffset());
       offsetInput.setShowsLabel(false);
       offsetInput.setFont(this.getTheme().getFieldTheme().getFont());
       offsetInput.setBipolar(false);

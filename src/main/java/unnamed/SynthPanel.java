@@ -85,7 +85,7 @@ public class SynthPanel extends BasePanel implements PanelCallbacks {
       root.setWeight(0);
 
       final ScrollView sview = ScrollView.wrap(root, GAP);
-      sview.setModel((ScrollModel) getScrollSource().getModel());
+      sview.setModel(getScrollSource().getModel());
       sview.setColor(getTheme().getBackground());
       sview.setAlignment(Alignment.CENTER);
 

@@ -57,13 +57,13 @@ public class TimelinePointTool extends TimelineWidget implements Resettable, Sca
         // passed on to the source, together with the event's originator.
         if (leftScalable instanceof ParameterSource) {
             final ParameterSource leftArrangeSizeable = (ParameterSource) leftScalable;
-            addEditStartListener((EditStartListener) event -> leftArrangeSizeable.beginEdit(true, ((EditStartEvent) event).getSource()));
-            addEditEndListener(event -> leftArrangeSizeable.endEdit(true, ((EditEndEvent) event).getSource()));
+            addEditStartListener((EditStartListener) event -> leftArrangeSizeable.beginEdit(true, event.getSource()));
+            addEditEndListener(event -> leftArrangeSizeable.endEdit(true, event.getSource()));
         }
         if (rightScalable instanceof ParameterSource) {
             final ParameterSource rightArrangeSizeable = (ParameterSource) rightScalable;
-            addEditStartListener((EditStartListener) event -> rightArrangeSizeable.beginEdit(true, ((EditStartEvent) event).getSource()));
-            addEditEndListener(event -> rightArrangeSizeable.endEdit(true, ((EditEndEvent) event).getSource()));
+            addEditStartListener((EditStartListener) event -> rightArrangeSizeable.beginEdit(true, event.getSource()));
+            addEditEndListener(event -> rightArrangeSizeable.endEdit(true, event.getSource()));
         }
     }
 
@@ -97,26 +97,26 @@ public class TimelinePointTool extends TimelineWidget implements Resettable, Sca
     }
 
     protected void applyLeft(final ParameterSource lArea) {
-        bind((Bindable) xValueTarget(), (BindingSource) lArea.valueBinding());
-        bind((Bindable) xMinTarget(), (BindingSource) lArea.getRange().minBinding());
-        bind((Bindable) xMaxTarget(), (BindingSource) lArea.getRange().maxBinding());
+        bind((Bindable) xValueTarget(), lArea.valueBinding());
+        bind((Bindable) xMinTarget(), lArea.getRange().minBinding());
+        bind((Bindable) xMaxTarget(), lArea.getRange().maxBinding());
 
-        bind((Bindable) xDefaultTarget(), (BindingSource) lArea.getRange().defaultBinding());
+        bind((Bindable) xDefaultTarget(), lArea.getRange().defaultBinding());
         // The live value is bound only when the model has one. detachAll still disconnects it
         // either way.
         if (getModel().hasLiveValue()) {
-            bind((Bindable) xLiveTarget(), (BindingSource) lArea.liveValueBinding());
+            bind((Bindable) xLiveTarget(), lArea.liveValueBinding());
         }
     }
 
     protected void applyRight(final ParameterSource rArea) {
-        bind((Bindable) yValueTarget(), (BindingSource) rArea.valueBinding());
-        bind((Bindable) yMinTarget(), (BindingSource) rArea.getRange().minBinding());
-        bind((Bindable) yMaxTarget(), (BindingSource) rArea.getRange().maxBinding());
+        bind((Bindable) yValueTarget(), rArea.valueBinding());
+        bind((Bindable) yMinTarget(), rArea.getRange().minBinding());
+        bind((Bindable) yMaxTarget(), rArea.getRange().maxBinding());
 
-        bind((Bindable) yDefaultTarget(), (BindingSource) rArea.getRange().defaultBinding());
+        bind((Bindable) yDefaultTarget(), rArea.getRange().defaultBinding());
         if (getModel().hasLiveValue()) {
-            bind((Bindable) yLiveTarget(), (BindingSource) rArea.liveValueBinding());
+            bind((Bindable) yLiveTarget(), rArea.liveValueBinding());
         }
     }
 

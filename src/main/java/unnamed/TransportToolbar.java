@@ -13,7 +13,6 @@ import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.Command;
 import com.drarovan.ramona.core.EnumValue;
 import com.drarovan.ramona.core.Parameter;
-import com.drarovan.ramona.core.Property;
 import java.util.Locale;
 import java.util.function.Function;
 
@@ -36,7 +35,7 @@ public class TransportToolbar extends AbstractToolbar implements ThemedComponent
      */
     private ValueListener tempoListener;
     // Follows tempo changes coming from the document into the tempo slider
-    private final ValueListener tempoCallback = event -> this.tempoControl.setValue(((Float) ((ValueEvent) event).getValue()).floatValue());
+    private final ValueListener tempoCallback = event -> this.tempoControl.setValue(((Float) event.getValue()).floatValue());
 
     /**
      * Use this instead of the constructor: it runs initialize and then finishInit. The root check
@@ -253,7 +252,7 @@ public class TransportToolbar extends AbstractToolbar implements ThemedComponent
         Bindings.bind(button, parameter);
         // The tooltip reads "Enable X" or "Disable X", X being the translation of "toolbar." plus
         // the parameter name; a parameter named "overdub" looks up "toolbar.overdub".
-        this.buildTransportStates((Property) button.getTooltipCount(), (TextSource) new EnableDisableText(parameter, "Enable " + Localization.translate("toolbar." + parameter.getName()), "Disable " + Localization.translate("toolbar." + parameter.getName())));
+        this.buildTransportStates(button.getTooltipCount(), (TextSource) new EnableDisableText(parameter, "Enable " + Localization.translate("toolbar." + parameter.getName()), "Disable " + Localization.translate("toolbar." + parameter.getName())));
         return button;
     }
 
@@ -364,7 +363,7 @@ public class TransportToolbar extends AbstractToolbar implements ThemedComponent
         this.tempoControl.setPrecision(new DigitFormat(3, 2));
         this.tempoControl.setSpec(new SliderSpec(Scale.LINEAR, Snapping.NONE, "Ableton Link Tempo"));
         // Passes tempo changes made on the slider on to the Ableton Link session
-        this.tempoListener = event -> document.getTransport().getLinkCount().setTempo(((Double) ((ValueEvent) event).getValue()).doubleValue());
+        this.tempoListener = event -> document.getTransport().getLinkCount().setTempo(((Double) event.getValue()).doubleValue());
         final TransportBar tempoSwitcher = TransportBar.create();
         tempoSwitcher.setStretchChildren(true);
         tempoSwitcher.add(position);

@@ -85,7 +85,7 @@ public class UserInterfacePreferencesWidget extends UserInterfacePreferencesBase
       slider.setSource(prefsOption);
       SliderContainer sliderRow = SliderContainer.wrap(slider, 2);
       sliderRow.setHeight(this.getMetrics().getSlider().getHeight());
-      sliderRow.setTrackPaint((Paint)this.getColors().getSliderTrack());
+      sliderRow.setTrackPaint(this.getColors().getSliderTrack());
       sliderRow.setWidth(WidthPolicies.stretch());
       sliderRow.setAlignment(Alignment.LEFT);
       NumberField input = NumberField.create((NumberSetting)prefsOption);
@@ -117,7 +117,7 @@ public class UserInterfacePreferencesWidget extends UserInterfacePreferencesBase
    private Component buildTransportSection() {
       Preferences preferences = Application.getInstance().getPreferences();
       InterfaceSettings viewPrefs = preferences.getInterfaceSettings();
-      CheckBox followTransportCheckbox = CheckBox.create((BooleanSetting)viewPrefs.getTransportBehavior());
+      CheckBox followTransportCheckbox = CheckBox.create(viewPrefs.getTransportBehavior());
       return this.createSection("transport", followTransportCheckbox);
    }
 
@@ -125,13 +125,13 @@ public class UserInterfacePreferencesWidget extends UserInterfacePreferencesBase
       InterfaceSettings mouseSettings = Application.getInstance().getPreferences().getInterfaceSettings();
       SegmentedChoice mouseSettingModeControl = SegmentedChoice.create(mouseSettings.getMouseMode());
       mouseSettingModeControl.setAlignment(Alignment.LEFT);
-      CheckBox invertScrollDirectionToggle = CheckBox.create((BooleanSetting)mouseSettings.getInvertScrollDirection());
-      CheckBox invertEffectWheelToggle = CheckBox.create((BooleanSetting)mouseSettings.getInvertEffectWheel());
+      CheckBox invertScrollDirectionToggle = CheckBox.create(mouseSettings.getInvertScrollDirection());
+      CheckBox invertEffectWheelToggle = CheckBox.create(mouseSettings.getInvertEffectWheel());
       Box section = Box.verticalOf(3, new Component[]{this.createSettingRow(mouseSettings.getMouseMode(), mouseSettingModeControl), invertScrollDirectionToggle, invertEffectWheelToggle});
       // The zoom wheel option appears only where the platform supports it. Inserting it at index 1
       // places it right after the mouse mode row and before the invert-scroll checkbox.
       if (PlatformInfo.supportsZoomWheel()) {
-         CheckBox zoomWheelToggle = CheckBox.create((BooleanSetting)mouseSettings.getZoomWheel());
+         CheckBox zoomWheelToggle = CheckBox.create(mouseSettings.getZoomWheel());
          section.insert(zoomWheelToggle, 1);
       }
 

@@ -31,13 +31,13 @@ public class DoubleValueRangedValueTarget extends RangedValueTarget {
 			ValueType valueType = (ValueType) valueTypeInfo;
 			return new DoubleValueWithValueTypeRangedValueTarget(attribute.getName(), attribute, valueType);
 		} else {
-			Double min = (Double) attribute.getMinValue();
+			Double min = attribute.getMinValue();
 			assert Assertions.isTrue(min != null);
-			Double max = (Double) attribute.getMaxValue();
+			Double max = attribute.getMaxValue();
 			assert Assertions.isTrue(max != null);
 			// If a bound is missing and assertions are off, the full double range from
 			// -Double.MAX_VALUE to Double.MAX_VALUE is used.
-			return new DoubleValueRangedValueTarget(attribute.getName(), attribute, min != null ? (double) min : -1.7976931348623157E308D, max != null ? (double) max : Double.MAX_VALUE);
+			return new DoubleValueRangedValueTarget(attribute.getName(), attribute, min != null ? (double) min : -Double.MAX_VALUE, max != null ? (double) max : Double.MAX_VALUE);
 		}
 	}
 

@@ -947,7 +947,7 @@ final class Interpreter implements ExpressionVisitor {
 		Number a = num(eval(e.left())), b = num(eval(e.right()));
 		boolean wide = a instanceof Long || b instanceof Long;
 		long from = a.longValue();
-		int n = (int) Math.clamp(b.longValue() - from + 1, 0, Integer.MAX_VALUE);
+		int n = Math.clamp(b.longValue() - from + 1, 0, Integer.MAX_VALUE);
 		return new AbstractList<Object>() {
 			public Object get(int i) {
 				Objects.checkIndex(i, n);

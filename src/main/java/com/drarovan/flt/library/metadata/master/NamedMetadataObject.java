@@ -215,13 +215,13 @@ public abstract class NamedMetadataObject extends MetadataObject implements Name
 		if(!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) throw new AssertionError();
 		// The bounds are Long.MIN_VALUE and Long.MAX_VALUE, the same range that
 		// setStartValueInternal asserts. Every long therefore passes through unchanged.
-		startValue = Math.min(Math.max(startValue, -0x8000000000000000L), 0x7fffffffffffffffL);
+		startValue = Math.min(Math.max(startValue, Long.MIN_VALUE), Long.MAX_VALUE);
 		setStartValueInternal(startValue);
 	}
 
 	protected void setStartValueInternal(long startValue) {
-		if(!assertionsDisabled && !Checks.isTrue(startValue >= -0x8000000000000000L)) throw new AssertionError();
-		if(!assertionsDisabled && !Checks.isTrue(startValue <= 0x7fffffffffffffffL)) throw new AssertionError();
+		if(!assertionsDisabled && !Checks.isTrue(startValue >= Long.MIN_VALUE)) throw new AssertionError();
+		if(!assertionsDisabled && !Checks.isTrue(startValue <= Long.MAX_VALUE)) throw new AssertionError();
 		if(!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) throw new AssertionError();
 		// Long values compare by ==. Storing the same value fires nothing.
 		if(startValue == this.startValue) return;
@@ -279,17 +279,17 @@ public abstract class NamedMetadataObject extends MetadataObject implements Name
 		return endValue;
 	}
 
-	public void setEndValue(long l1) {
+	public void setEndValue(long endValue) {
 		if(!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) throw new AssertionError();
 		if(!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) throw new AssertionError();
 		// The same full-range clamp as setStartValue. No value is ever altered here.
-		l1 = Math.min(Math.max(l1, -0x8000000000000000L), 0x7fffffffffffffffL);
-		setEndValueInternal(l1);
+		endValue = Math.min(Math.max(endValue, Long.MIN_VALUE), Long.MAX_VALUE);
+		setEndValueInternal(endValue);
 	}
 
 	protected void setEndValueInternal(long endValue) {
-		if(!assertionsDisabled && !Checks.isTrue(endValue >= -0x8000000000000000L)) throw new AssertionError();
-		if(!assertionsDisabled && !Checks.isTrue(endValue <= 0x7fffffffffffffffL)) throw new AssertionError();
+		if(!assertionsDisabled && !Checks.isTrue(endValue >= Long.MIN_VALUE)) throw new AssertionError();
+		if(!assertionsDisabled && !Checks.isTrue(endValue <= Long.MAX_VALUE)) throw new AssertionError();
 		if(!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) throw new AssertionError();
 		// Storing an unchanged end value fires nothing.
 		if(endValue == this.endValue) return;
