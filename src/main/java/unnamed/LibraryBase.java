@@ -10,7 +10,7 @@ public class LibraryBase
 	private final String name;
 	private final List<LibraryEntry> entries = new ArrayList<>();
 	private final List<LibraryBase> uses = new ArrayList<>();
-	bRa registry;
+	LibraryRegistry registry;
 
 	public LibraryBase(final String name)
 	{
@@ -23,19 +23,19 @@ public class LibraryBase
 	}
 
 	/** Adds an entry; its phases start over in this library. */
-	protected void L2Z(final LibraryEntry entry)
+	protected void addEntry(final LibraryEntry entry)
 	{
 		entry.phase = 0;
 		entries.add(entry);
 	}
 
 	/** Notes that this library uses another, which must be registered already. */
-	protected void rgu(final LibraryBase library)
+	protected void use(final LibraryBase library)
 	{
 		uses.add(Objects.requireNonNull(library, "The library used is not registered"));
 	}
 
-	protected bRa ZxA()
+	protected LibraryRegistry getRegistry()
 	{
 		return registry;
 	}

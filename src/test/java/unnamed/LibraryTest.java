@@ -18,10 +18,10 @@ class LibraryTest
 	@Test
 	void startRegistersTheLibrariesRunningEachPhaseForAllEntriesInTurn()
 	{
-		final bRa registry = Application.create().getLibraries();
+		final LibraryRegistry registry = Application.create().getLibraries();
 		assertEquals(List.of("metadata", "float_library"), registry.getNames());
-		final LibraryBase library = registry.iqz("float_library");
-		assertEquals(List.of(registry.iqz("metadata")), library.getUses());
+		final LibraryBase library = registry.getLibrary("float_library");
+		assertEquals(List.of(registry.getLibrary("metadata")), library.getUses());
 		final List<LibraryEntry> entries = library.getEntries();
 		assertEquals(166, entries.size());
 		int last = 0;
@@ -37,8 +37,8 @@ class LibraryTest
 
 		FloatLibrary.register(registry);
 		assertEquals(List.of("metadata", "float_library"), registry.getNames());
-		assertSame(library, registry.iqz("float_library"));
-		assertThrows(IllegalArgumentException.class, () -> registry.L2Z(new LibraryBase("metadata")));
+		assertSame(library, registry.getLibrary("float_library"));
+		assertThrows(IllegalArgumentException.class, () -> registry.add(new LibraryBase("metadata")));
 		assertThrows(IllegalStateException.class, entries.get(0)::LWf);
 	}
 
@@ -50,7 +50,7 @@ class LibraryTest
 		{
 			loader.setClassAssertionStatus(FloatLibrary.class.getName(), true);
 			final Class<?> library = loader.loadClass(FloatLibrary.class.getName());
-			final Class<?> registry = loader.loadClass(bRa.class.getName());
+			final Class<?> registry = loader.loadClass(LibraryRegistry.class.getName());
 			final Object libraries = registry.getConstructor().newInstance();
 			final InvocationTargetException refused = assertThrows(InvocationTargetException.class,
 				() -> library.getMethod("register", registry).invoke(null, libraries));

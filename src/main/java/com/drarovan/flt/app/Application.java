@@ -40,14 +40,14 @@ import unnamed.UiServices;
 import unnamed.Widget;
 import unnamed.VampHost;
 import unnamed.WidgetStack;
-import unnamed.bRa;
+import unnamed.LibraryRegistry;
 
 /** The application: its one instance, its settings, the open project sessions and the start. */
 public class Application implements AppServices
 {
 	private static Application instance;
 
-	private final bRa libraries = new bRa();
+	private final LibraryRegistry libraries = new LibraryRegistry();
 	private final Settings settings = new Settings();
 	private final Features features = new Features();
 	private final Input input = new Input();
@@ -116,7 +116,7 @@ public class Application implements AppServices
 		project.getSelectedNotes().addAll(notes);
 	}
 
-	public bRa getLibraries()
+	public LibraryRegistry getLibraries()
 	{
 		return libraries;
 	}

@@ -43,7 +43,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
 
     @Override
     public void xGP() {
-        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
             throw new AssertionError();
         }
         if (nameListeners != null) {
@@ -72,7 +72,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     public com.drarovan.ramona.core.oyL getNameRef() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         // Builds a new reference object on every call.
@@ -80,14 +80,14 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     public String getName() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         return this.name;
     }
 
     public void setName(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         applyName(value);
@@ -99,10 +99,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * assertion. With assertions off, value.equals throws NullPointerException.
      */
     protected void applyName(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(value != null)) {
             throw new AssertionError();
         }
         // An equal value is a no-op. Setting "Gain" when the name is already "Gain" runs no hook
@@ -128,7 +128,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * The default hook only checks the assertion. Subclasses override it to react to the change.
      */
     protected void onNameChanged(String oldValue) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
     }
@@ -137,13 +137,13 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * The shared map and this instance's fWa are created on first registration.
      */
     public void addNameListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
             throw new AssertionError();
         }
         if (nameListeners == null) {
@@ -161,10 +161,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Removal before any registration trips the assertion. With assertions off it does nothing.
      */
     public void removeNameListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(nameListeners != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(nameListeners != null)) {
             throw new AssertionError();
         }
         if (nameListeners != null) {
@@ -181,21 +181,21 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     public com.drarovan.ramona.core.oyL getUnitRef() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         return new com.drarovan.ramona.core.oyL(this, getOwner().IDj());
     }
 
     public String getUnit() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         return this.unit;
     }
 
     public void setUnit(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         applyUnit(value);
@@ -205,10 +205,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same order and equality rule as applyName: field, then hook, then listeners.
      */
     protected void applyUnit(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(value != null)) {
             throw new AssertionError();
         }
         if (!value.equals(this.unit)) {
@@ -225,7 +225,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     protected void onUnitChanged(String oldValue) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
     }
@@ -234,13 +234,13 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same lazy creation as addNameListener, using the unit map.
      */
     public void addUnitListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
             throw new AssertionError();
         }
         if (unitListeners == null) {
@@ -258,10 +258,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same rules as removeNameListener, applied to the unit map.
      */
     public void removeUnitListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(unitListeners != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(unitListeners != null)) {
             throw new AssertionError();
         }
         if (unitListeners != null) {
@@ -276,21 +276,21 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     public com.drarovan.ramona.core.oyL getShortNameRef() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         return new com.drarovan.ramona.core.oyL(this, getOwner().DRb());
     }
 
     public String getShortName() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         return this.shortName;
     }
 
     public void setShortName(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         applyShortName(value);
@@ -300,10 +300,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same order and equality rule as applyName, for the short name.
      */
     protected void applyShortName(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(value != null)) {
             throw new AssertionError();
         }
         if (!value.equals(this.shortName)) {
@@ -320,7 +320,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     protected void onShortNameChanged(String oldValue) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
     }
@@ -329,13 +329,13 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same lazy creation as addNameListener, using the short-name map.
      */
     public void addShortNameListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
             throw new AssertionError();
         }
         if (shortNameListeners == null) {
@@ -353,10 +353,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same rules as removeNameListener, applied to the short-name map.
      */
     public void removeShortNameListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(shortNameListeners != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(shortNameListeners != null)) {
             throw new AssertionError();
         }
         if (shortNameListeners != null) {
@@ -371,21 +371,21 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     public com.drarovan.ramona.core.oyL getDescriptionRef() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         return new com.drarovan.ramona.core.oyL(this, getOwner().Fhq());
     }
 
     public String getDescription() {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         return this.description;
     }
 
     public void setDescription(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
         applyDescription(value);
@@ -395,10 +395,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same order and equality rule as applyName, for the description.
      */
     protected void applyDescription(String value) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(value != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(value != null)) {
             throw new AssertionError();
         }
         if (!value.equals(this.description)) {
@@ -415,7 +415,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     protected void onDescriptionChanged(String oldValue) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
     }
@@ -424,13 +424,13 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same lazy creation as addNameListener, using the description map.
      */
     public void addDescriptionListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(listener != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
             throw new AssertionError();
         }
         if (descriptionListeners == null) {
@@ -448,10 +448,10 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same rules as removeNameListener, applied to the description map.
      */
     public void removeDescriptionListener(z1S listener) {
-        if (!assertionsDisabled && !utj.L2Z(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !utj.L2Z(descriptionListeners != null)) {
+        if (!assertionsDisabled && !Checks.isTrue(descriptionListeners != null)) {
             throw new AssertionError();
         }
         if (descriptionListeners != null) {

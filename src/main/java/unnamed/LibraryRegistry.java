@@ -5,16 +5,16 @@ import java.util.List;
 import java.util.Map;
 
 /** The registry of libraries, by name, in the order they were added. */
-public class bRa
+public class LibraryRegistry
 {
 	private final Map<String, LibraryBase> libraries = new LinkedHashMap<>();
 
-	public LibraryBase iqz(final String name)
+	public LibraryBase getLibrary(final String name)
 	{
 		return libraries.get(name);
 	}
 
-	public void L2Z(final LibraryBase library)
+	public void add(final LibraryBase library)
 	{
 		if (libraries.putIfAbsent(library.getName(), library) != null)
 			throw new IllegalArgumentException("Library already registered: " + library.getName());
