@@ -2,25 +2,24 @@ package com.drarovan.flt.library.metadata.master;
 
 import java.io.IOException;
 
-import unnamed.EuF;
-import unnamed.Flb;
-import unnamed.WQJ;
-import unnamed.bCl;
-import unnamed.bYu;
+import unnamed.DescribedDeviceSettings;
+import unnamed.DeviceDescription;
+import unnamed.PresetBankHeader;
+import unnamed.PresetBankSettings;
 
-public class MasterMetadata extends HCO implements WQJ {
+public class MasterMetadata extends PresetBankRecord implements DeviceDescription {
     static final boolean assertionsDisabled = !MasterMetadata.class.desiredAssertionStatus();
 
     /**
-     * Reads the header first, then loads the body using it, then calls v_ before the result is
+     * Reads the header first, then loads the body using it, then marks it loaded before the result is
      * checked and returned.
      */
-    public static MasterMetadata read(com.drarovan.base.io.ovo in) throws IOException {
-        bYu info = bYu.L2Z(in.L2Z());
+    public static MasterMetadata read(com.drarovan.base.io.HeaderReadStream in) throws IOException {
+        PresetBankHeader info = PresetBankHeader.parse(in.readHeader());
         MasterMetadata result = new MasterMetadata();
         result.load(in, info);
-        result.v_();
-        if (!assertionsDisabled && !bCl.rgu(result.x_())) {
+        result.markLoaded();
+        if (!assertionsDisabled && !Checks.isTrue(result.isLoaded())) {
             throw new AssertionError();
         }
         return result;
@@ -29,30 +28,30 @@ public class MasterMetadata extends HCO implements WQJ {
     protected MasterMetadata() {
     }
 
-    protected final void load(com.drarovan.base.io.ovo in, bYu info) throws IOException {
+    protected final void load(com.drarovan.base.io.HeaderReadStream in, PresetBankHeader info) throws IOException {
         // The base part is read first. The values from the header are applied only after it.
-        super.L2Z(in, null);
-        L2Z(info.L2Z(), info.rgu());
+        super.readMetadata(in, null);
+        init(info.deviceId(), info.deviceVersion());
     }
 
-    public EuF createSettings() {
-        return EuF.Fhq();
+    public PresetBankSettings createSettings() {
+        return PresetBankSettings.create();
     }
 
     /**
-     * Builds a new device object from rgu on every call.
+     * Builds a new device object from the device id on every call.
      */
-    public com.drarovan.flt.device.mVH toDevice() {
-        return new com.drarovan.flt.device.mVH(this.deviceId);
+    public com.drarovan.flt.device.Vst2Device toDevice() {
+        return new com.drarovan.flt.device.Vst2Device(this.deviceId);
     }
 
     @Override
-    public Flb yNK() {
+    public DescribedDeviceSettings getSettings() {
         return createSettings();
     }
 
     @Override
-    public com.drarovan.flt.device.yC L2Z() {
+    public com.drarovan.flt.device.DescribedDevice getDevice() {
         return toDevice();
     }
 }

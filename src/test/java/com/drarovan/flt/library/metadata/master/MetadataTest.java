@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.drarovan.base.io.HeaderReadStream;
 import com.drarovan.base.io.ReadStream;
-import com.drarovan.base.io.ovo;
 import com.drarovan.base.serial.file.InvalidMetaDataValueException;
 import com.drarovan.base.serial.file.MissingMetaDataValueException;
 import com.drarovan.flt.device.DeviceId;
-import com.drarovan.flt.device.mVH;
+import com.drarovan.flt.device.Vst2Device;
 import com.drarovan.ramona.core.Property;
 import java.io.IOException;
 import java.io.StringReader;
@@ -89,7 +89,7 @@ class MetadataTest
 	@Test
 	void presetBankMetadataHoldsTheHeadersDeviceAndItsType() throws IOException
 	{
-		final MasterMetadata metadata = MasterMetadata.read(new ovo(new StringReader("42 7\nrevision=3\n")));
+		final MasterMetadata metadata = MasterMetadata.read(new HeaderReadStream(new StringReader("42 7\nrevision=3\n")));
 		final VstPresetBankMetadataType type = VstPresetBankMetadataType.INSTANCE;
 		assertEquals(42, type.getIntValue(metadata, 5598));
 		assertEquals(7, type.getIntValue(metadata, 5599));
@@ -97,10 +97,10 @@ class MetadataTest
 		type.addIntListener(metadata, 5598, event -> heard.add(event.getValue() + " from " + event.getOldValue()));
 		type.setIntValue(metadata, 5598, 1234);
 		assertEquals(1234, type.getIntValue(metadata, 5598));
-		assertEquals(new mVH(1234), metadata.toDevice());
+		assertEquals(new Vst2Device(1234), metadata.toDevice());
 		assertEquals(List.of("1234 from 42"), heard);
 		assertThrows(IllegalArgumentException.class, () -> type.setIntValue(metadata, 14, 4));
-		assertThrows(InvalidMetaDataValueException.class, () -> MasterMetadata.read(new ovo(new StringReader("42\n"))));
+		assertThrows(InvalidMetaDataValueException.class, () -> MasterMetadata.read(new HeaderReadStream(new StringReader("42\n"))));
 
 		final List<Property> properties = new ArrayList<>();
 		type.collectProperties(properties);

@@ -4,15 +4,15 @@ import java.io.IOException;
 import java.io.Reader;
 
 /** A metadata stream that starts with a header line. */
-public class ovo extends ReadStream
+public class HeaderReadStream extends ReadStream
 {
-	public ovo(final Reader in)
+	public HeaderReadStream(final Reader in)
 	{
 		super(in);
 	}
 
 	/** Reads the header line; null at the end of the stream. */
-	public String L2Z() throws IOException
+	public String readHeader() throws IOException
 	{
 		return readLine();
 	}

@@ -1,6 +1,6 @@
 package com.drarovan.flt.device;
 
 /** A device that metadata describes. */
-public interface yC
+public interface DescribedDevice
 {
 }

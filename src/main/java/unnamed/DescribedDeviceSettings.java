@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Settings of a device. */
-public interface Flb
+public interface DescribedDeviceSettings
 {
 }

@@ -1,9 +1,7 @@
 package com.drarovan.flt.library.metadata.master;
 
-import com.drarovan.base.io.ovo;
 import com.drarovan.ramona.core.Property;
 import com.drarovan.ramona.core.PropertyReference;
-import java.io.IOException;
 import java.util.Map;
 import java.util.WeakHashMap;
 import unnamed.ListenerList;
@@ -13,33 +11,18 @@ import unnamed.ValueListener;
  * A metadata record whose stream header names a plug-in device: the device's id and version, each in one field,
  * told to listeners when set. Listener lists are kept by instance, as in {@link NamedMetadataObject}.
  */
-public abstract class HCO extends MetadataRecord
+public abstract class PresetBankRecord extends MetadataRecord
 {
-	private static final Map<HCO, ListenerList> deviceIdListeners = new WeakHashMap<>();
-	private static final Map<HCO, ListenerList> deviceVersionListeners = new WeakHashMap<>();
+	private static final Map<PresetBankRecord, ListenerList> deviceIdListeners = new WeakHashMap<>();
+	private static final Map<PresetBankRecord, ListenerList> deviceVersionListeners = new WeakHashMap<>();
 	int deviceId;
 	int deviceVersion;
 
-	protected final void L2Z(final ovo in, final Map context) throws IOException
-	{
-		readMetadata(in, context);
-	}
-
 	/** Takes the device id and version from the header, telling no listener. */
-	protected final void L2Z(final int deviceId, final int deviceVersion)
+	protected final void init(final int deviceId, final int deviceVersion)
 	{
 		this.deviceId = deviceId;
 		this.deviceVersion = deviceVersion;
-	}
-
-	protected void v_()
-	{
-		markLoaded();
-	}
-
-	public boolean x_()
-	{
-		return isLoaded();
 	}
 
 	public int getDeviceId()
@@ -96,19 +79,19 @@ public abstract class HCO extends MetadataRecord
 		remove(deviceVersionListeners, listener);
 	}
 
-	private void fire(final Map<HCO, ListenerList> listeners, final Property property, final int value, final int old)
+	private void fire(final Map<PresetBankRecord, ListenerList> listeners, final Property property, final int value, final int old)
 	{
 		final ListenerList list = listeners.get(this);
 		if (list != null && value != old)
 			list.fireValueChanged(new PropertyReference(this, property), value, old);
 	}
 
-	private void add(final Map<HCO, ListenerList> listeners, final ValueListener listener)
+	private void add(final Map<PresetBankRecord, ListenerList> listeners, final ValueListener listener)
 	{
 		listeners.computeIfAbsent(this, key -> new ListenerList()).addListener(listener);
 	}
 
-	private void remove(final Map<HCO, ListenerList> listeners, final ValueListener listener)
+	private void remove(final Map<PresetBankRecord, ListenerList> listeners, final ValueListener listener)
 	{
 		final ListenerList list = listeners.get(this);
 		if (list == null)
