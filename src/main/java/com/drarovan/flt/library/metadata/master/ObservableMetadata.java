@@ -1,18 +1,22 @@
 package com.drarovan.flt.library.metadata.master;
 
+import com.drarovan.ramona.core.DataObject;
+import com.drarovan.ramona.core.ObservableObject;
+import com.drarovan.ramona.core.StringPropertyRef;
+
 import java.util.HashMap;
 
-import unnamed.PyY;
-import unnamed.bQG;
-import unnamed.bRe;
-import unnamed.fWa;
-import unnamed.z1S;
+import unnamed.ListenerList;
+import unnamed.NamedItem;
+import unnamed.ObjectType;
+import unnamed.TypeDescriptor;
+import unnamed.ValueListener;
 
 /**
  * Four string properties with change hooks and listeners. Listeners live in static maps keyed by
  * instance, so an instance with no listeners keeps no listener storage of its own.
  */
-public abstract class ObservableMetadata extends GON implements PyY {
+public abstract class ObservableMetadata extends AbstractMetadataObject implements NamedItem {
     static final boolean assertionsDisabled = !ObservableMetadata.class.desiredAssertionStatus();
     // Listener lists keyed by instance, created on first registration
     private static HashMap descriptionListeners;
@@ -42,8 +46,8 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     @Override
-    public void xGP() {
-        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
+    public void dispose() {
+        if (!assertionsDisabled && !Checks.isTrue(!isDisposed())) {
             throw new AssertionError();
         }
         if (nameListeners != null) {
@@ -58,36 +62,36 @@ public abstract class ObservableMetadata extends GON implements PyY {
         if (descriptionListeners != null) {
             descriptionListeners.remove(this);
         }
-        super.xGP();
+        super.dispose();
     }
 
-    public abstract acU createState();
+    public abstract DefaultObservableMetadata createState();
 
     /**
      * Subclasses must override this. Each get*Ref method and the owner-forwarding views call it
      * and would otherwise throw IllegalStateException.
      */
-    public olq getOwner() {
+    public ObservableMetadataType getOwner() {
         throw new IllegalStateException();
     }
 
-    public com.drarovan.ramona.core.oyL getNameRef() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public StringPropertyRef getNameRef() {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         // Builds a new reference object on every call.
-        return new com.drarovan.ramona.core.oyL(this, getOwner().hKr());
+        return new StringPropertyRef(this, getOwner().getNameProperty());
     }
 
     public String getName() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         return this.name;
     }
 
     public void setName(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         applyName(value);
@@ -99,7 +103,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * assertion. With assertions off, value.equals throws NullPointerException.
      */
     protected void applyName(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(value != null)) {
@@ -114,7 +118,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
             // runs before any listener.
             onNameChanged(oldVar);
             if (nameListeners != null) {
-                fWa info = (fWa) nameListeners.get(this);
+                ListenerList info = (ListenerList) nameListeners.get(this);
                 if (info != null) {
                     // getNameRef calls getOwner. If getOwner is not overridden, this throws after
                     // the field and hook have already changed state.
@@ -128,30 +132,30 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * The default hook only checks the assertion. Subclasses override it to react to the change.
      */
     protected void onNameChanged(String oldValue) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
     }
 
     /**
-     * The shared map and this instance's fWa are created on first registration.
+     * The shared map and this instance's ListenerList are created on first registration.
      */
-    public void addNameListener(z1S listener) {
+    public void addNameListener(ValueListener listener) {
         if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!isDisposed())) {
             throw new AssertionError();
         }
         if (nameListeners == null) {
             nameListeners = new HashMap();
         }
-        fWa info = (fWa) nameListeners.get(this);
+        ListenerList info = (ListenerList) nameListeners.get(this);
         if (info == null) {
-            info = new fWa();
+            info = new ListenerList();
             nameListeners.put(this, info);
         }
         info.addListener(listener);
@@ -160,19 +164,19 @@ public abstract class ObservableMetadata extends GON implements PyY {
     /**
      * Removal before any registration trips the assertion. With assertions off it does nothing.
      */
-    public void removeNameListener(z1S listener) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public void removeNameListener(ValueListener listener) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(nameListeners != null)) {
             throw new AssertionError();
         }
         if (nameListeners != null) {
-            fWa info = (fWa) nameListeners.get(this);
+            ListenerList info = (ListenerList) nameListeners.get(this);
             if (info != null) {
                 info.removeListener(listener);
                 // The entry is dropped once its last listener is gone, so a later add starts with
-                // a fresh fWa.
+                // a fresh ListenerList.
                 if (info.getListenerCount() == 0) {
                     nameListeners.remove(this);
                 }
@@ -180,22 +184,22 @@ public abstract class ObservableMetadata extends GON implements PyY {
         }
     }
 
-    public com.drarovan.ramona.core.oyL getUnitRef() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public StringPropertyRef getUnitRef() {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.oyL(this, getOwner().IDj());
+        return new StringPropertyRef(this, getOwner().getUnitProperty());
     }
 
     public String getUnit() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         return this.unit;
     }
 
     public void setUnit(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         applyUnit(value);
@@ -205,7 +209,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same order and equality rule as applyName: field, then hook, then listeners.
      */
     protected void applyUnit(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(value != null)) {
@@ -216,7 +220,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
             this.unit = value;
             onUnitChanged(oldVar);
             if (unitListeners != null) {
-                fWa info = (fWa) unitListeners.get(this);
+                ListenerList info = (ListenerList) unitListeners.get(this);
                 if (info != null) {
                     info.fireValueChanged(getUnitRef(), value, oldVar);
                 }
@@ -225,7 +229,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     protected void onUnitChanged(String oldValue) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
     }
@@ -233,22 +237,22 @@ public abstract class ObservableMetadata extends GON implements PyY {
     /**
      * Same lazy creation as addNameListener, using the unit map.
      */
-    public void addUnitListener(z1S listener) {
+    public void addUnitListener(ValueListener listener) {
         if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!isDisposed())) {
             throw new AssertionError();
         }
         if (unitListeners == null) {
             unitListeners = new HashMap();
         }
-        fWa info = (fWa) unitListeners.get(this);
+        ListenerList info = (ListenerList) unitListeners.get(this);
         if (info == null) {
-            info = new fWa();
+            info = new ListenerList();
             unitListeners.put(this, info);
         }
         info.addListener(listener);
@@ -257,15 +261,15 @@ public abstract class ObservableMetadata extends GON implements PyY {
     /**
      * Same rules as removeNameListener, applied to the unit map.
      */
-    public void removeUnitListener(z1S listener) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public void removeUnitListener(ValueListener listener) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(unitListeners != null)) {
             throw new AssertionError();
         }
         if (unitListeners != null) {
-            fWa info = (fWa) unitListeners.get(this);
+            ListenerList info = (ListenerList) unitListeners.get(this);
             if (info != null) {
                 info.removeListener(listener);
                 if (info.getListenerCount() == 0) {
@@ -275,22 +279,22 @@ public abstract class ObservableMetadata extends GON implements PyY {
         }
     }
 
-    public com.drarovan.ramona.core.oyL getShortNameRef() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public StringPropertyRef getShortNameRef() {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.oyL(this, getOwner().DRb());
+        return new StringPropertyRef(this, getOwner().getShortNameProperty());
     }
 
     public String getShortName() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         return this.shortName;
     }
 
     public void setShortName(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         applyShortName(value);
@@ -300,7 +304,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same order and equality rule as applyName, for the short name.
      */
     protected void applyShortName(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(value != null)) {
@@ -311,7 +315,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
             this.shortName = value;
             onShortNameChanged(oldVar);
             if (shortNameListeners != null) {
-                fWa info = (fWa) shortNameListeners.get(this);
+                ListenerList info = (ListenerList) shortNameListeners.get(this);
                 if (info != null) {
                     info.fireValueChanged(getShortNameRef(), value, oldVar);
                 }
@@ -320,7 +324,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     protected void onShortNameChanged(String oldValue) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
     }
@@ -328,22 +332,22 @@ public abstract class ObservableMetadata extends GON implements PyY {
     /**
      * Same lazy creation as addNameListener, using the short-name map.
      */
-    public void addShortNameListener(z1S listener) {
+    public void addShortNameListener(ValueListener listener) {
         if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!isDisposed())) {
             throw new AssertionError();
         }
         if (shortNameListeners == null) {
             shortNameListeners = new HashMap();
         }
-        fWa info = (fWa) shortNameListeners.get(this);
+        ListenerList info = (ListenerList) shortNameListeners.get(this);
         if (info == null) {
-            info = new fWa();
+            info = new ListenerList();
             shortNameListeners.put(this, info);
         }
         info.addListener(listener);
@@ -352,15 +356,15 @@ public abstract class ObservableMetadata extends GON implements PyY {
     /**
      * Same rules as removeNameListener, applied to the short-name map.
      */
-    public void removeShortNameListener(z1S listener) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public void removeShortNameListener(ValueListener listener) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(shortNameListeners != null)) {
             throw new AssertionError();
         }
         if (shortNameListeners != null) {
-            fWa info = (fWa) shortNameListeners.get(this);
+            ListenerList info = (ListenerList) shortNameListeners.get(this);
             if (info != null) {
                 info.removeListener(listener);
                 if (info.getListenerCount() == 0) {
@@ -370,22 +374,22 @@ public abstract class ObservableMetadata extends GON implements PyY {
         }
     }
 
-    public com.drarovan.ramona.core.oyL getDescriptionRef() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public StringPropertyRef getDescriptionRef() {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
-        return new com.drarovan.ramona.core.oyL(this, getOwner().Fhq());
+        return new StringPropertyRef(this, getOwner().getDescriptionProperty());
     }
 
     public String getDescription() {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         return this.description;
     }
 
     public void setDescription(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         applyDescription(value);
@@ -395,7 +399,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
      * Same order and equality rule as applyName, for the description.
      */
     protected void applyDescription(String value) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(value != null)) {
@@ -406,7 +410,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
             this.description = value;
             onDescriptionChanged(oldVar);
             if (descriptionListeners != null) {
-                fWa info = (fWa) descriptionListeners.get(this);
+                ListenerList info = (ListenerList) descriptionListeners.get(this);
                 if (info != null) {
                     info.fireValueChanged(getDescriptionRef(), value, oldVar);
                 }
@@ -415,7 +419,7 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     protected void onDescriptionChanged(String oldValue) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
     }
@@ -423,22 +427,22 @@ public abstract class ObservableMetadata extends GON implements PyY {
     /**
      * Same lazy creation as addNameListener, using the description map.
      */
-    public void addDescriptionListener(z1S listener) {
+    public void addDescriptionListener(ValueListener listener) {
         if (!assertionsDisabled && !Checks.isTrue(listener != null)) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
-        if (!assertionsDisabled && !Checks.isTrue(!y_())) {
+        if (!assertionsDisabled && !Checks.isTrue(!isDisposed())) {
             throw new AssertionError();
         }
         if (descriptionListeners == null) {
             descriptionListeners = new HashMap();
         }
-        fWa info = (fWa) descriptionListeners.get(this);
+        ListenerList info = (ListenerList) descriptionListeners.get(this);
         if (info == null) {
-            info = new fWa();
+            info = new ListenerList();
             descriptionListeners.put(this, info);
         }
         info.addListener(listener);
@@ -447,15 +451,15 @@ public abstract class ObservableMetadata extends GON implements PyY {
     /**
      * Same rules as removeNameListener, applied to the description map.
      */
-    public void removeDescriptionListener(z1S listener) {
-        if (!assertionsDisabled && !Checks.isTrue(KIh())) {
+    public void removeDescriptionListener(ValueListener listener) {
+        if (!assertionsDisabled && !Checks.isTrue(isAccessAllowed())) {
             throw new AssertionError();
         }
         if (!assertionsDisabled && !Checks.isTrue(descriptionListeners != null)) {
             throw new AssertionError();
         }
         if (descriptionListeners != null) {
-            fWa info = (fWa) descriptionListeners.get(this);
+            ListenerList info = (ListenerList) descriptionListeners.get(this);
             if (info != null) {
                 info.removeListener(listener);
                 if (info.getListenerCount() == 0) {
@@ -467,22 +471,22 @@ public abstract class ObservableMetadata extends GON implements PyY {
 
     // Inherited views forward to the owner or to createState()
     @Override
-    public bRe rBV() {
+    public ObjectType getObjectType() {
         return getOwner();
     }
 
     @Override
-    public com.drarovan.ramona.core.EvN sEY() {
+    public ObservableObject getObservable() {
         return createState();
     }
 
     @Override
-    public MFL uhx() {
+    public BaseMetadataType getBaseType() {
         return getOwner();
     }
 
     @Override
-    public GON ggo() {
+    public AbstractMetadataObject getMetadataObject() {
         return createState();
     }
 
@@ -507,12 +511,12 @@ public abstract class ObservableMetadata extends GON implements PyY {
     }
 
     @Override
-    public com.drarovan.ramona.core.FgR bf_() {
+    public DataObject getData() {
         return createState();
     }
 
     @Override
-    public bQG omD() {
+    public TypeDescriptor getTypeDescriptor() {
         return getOwner();
     }
 

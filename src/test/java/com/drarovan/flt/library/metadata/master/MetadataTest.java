@@ -20,7 +20,6 @@ import java.util.UUID;
 import org.junit.jupiter.api.Test;
 import unnamed.Diagnostics;
 import unnamed.ValueEvent;
-import unnamed.z1S;
 
 class MetadataTest
 {
@@ -53,7 +52,7 @@ class MetadataTest
 	@Test
 	void observableMetadataRunsItsHookThenTellsListenersUntilDisposed()
 	{
-		final acU metadata = new acU()
+		final DefaultObservableMetadata metadata = new DefaultObservableMetadata()
 		{
 			@Override
 			protected void onUnitChanged(final String oldValue)
@@ -61,7 +60,7 @@ class MetadataTest
 				heard.add("hook " + getUnit() + " from '" + oldValue + "'");
 			}
 		};
-		metadata.addUnitListener((z1S) event -> heard.add(describe(event, metadata.getUnitRef())));
+		metadata.addUnitListener(event -> heard.add(describe(event, metadata.getUnitRef())));
 		metadata.setUnit("dB");
 		metadata.setUnit("dB");
 		metadata.dispose();

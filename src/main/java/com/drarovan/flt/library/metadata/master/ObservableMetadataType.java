@@ -1,34 +1,32 @@
 package com.drarovan.flt.library.metadata.master;
 
 import com.drarovan.ramona.core.Property;
-import unnamed.bQG;
-import unnamed.bRe;
 
 /** The owner type of observable metadata: its name, unit, short name and description properties. */
-public class olq implements bRe, MFL, hYd, jt, bQG
+public class ObservableMetadataType implements BaseMetadataType, hYd, jt
 {
-	public static final olq INSTANCE = new olq();
+	public static final ObservableMetadataType INSTANCE = new ObservableMetadataType();
 	private final Property name = new Property("name");
 	private final Property unit = new Property("unit");
 	private final Property shortName = new Property("short_name");
 	private final Property description = new Property("description");
 
-	public Property hKr()
+	public Property getNameProperty()
 	{
 		return name;
 	}
 
-	public Property IDj()
+	public Property getUnitProperty()
 	{
 		return unit;
 	}
 
-	public Property DRb()
+	public Property getShortNameProperty()
 	{
 		return shortName;
 	}
 
-	public Property Fhq()
+	public Property getDescriptionProperty()
 	{
 		return description;
 	}

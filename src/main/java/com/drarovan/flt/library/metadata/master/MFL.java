@@ -1,5 +1,0 @@
-package com.drarovan.flt.library.metadata.master;
-
-public interface MFL extends BaseMetadataType
-{
-}

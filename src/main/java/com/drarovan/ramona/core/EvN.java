@@ -1,5 +1,0 @@
-package com.drarovan.ramona.core;
-
-public interface EvN extends ObservableObject
-{
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface bRe extends ObjectType
-{
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** See {@link ValueListenerList}. */
-public class fWa extends ListenerList
-{
-}

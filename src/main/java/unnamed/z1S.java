@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface z1S extends ValueListener
-{
-}
