@@ -30,11 +30,6 @@ public class ChoicePicker extends PopupChooser
 		set("mixed_text", text);
 	}
 
-	public void setDisplayMode(final DisplayMode mode)
-	{
-		set("display_mode", mode);
-	}
-
 	public void setIconColorProvider(final Function<Object, ColorStyle> colors)
 	{
 		set("icon_colors", colors);

@@ -63,11 +63,6 @@ public abstract class ChooserWidget extends InteractiveWidget implements CellWid
 		this.popupEnabled = popupEnabled;
 	}
 
-	public void setDisplayMode(final DisplayMode mode)
-	{
-		set("display_mode", mode);
-	}
-
 	public void setCaption(final Caption caption)
 	{
 		set("caption", caption);
@@ -93,11 +88,6 @@ public abstract class ChooserWidget extends InteractiveWidget implements CellWid
 	public WidgetContext getContext()
 	{
 		return WidgetContext.INSTANCE;
-	}
-
-	public void completeInit()
-	{
-		completeInitialization();
 	}
 
 	public abstract Object getModelObject();

@@ -11,9 +11,4 @@ public class CollapsibleContainer extends CollapsiblePanel
 		container.getExpandedState().setValue(expanded);
 		return container;
 	}
-
-	public void setMinimumSize(final Size size)
-	{
-		set("minimum_size", size);
-	}
 }

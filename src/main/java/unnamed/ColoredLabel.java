@@ -20,11 +20,6 @@ public class ColoredLabel extends Label
 		return this;
 	}
 
-	public void setBackground(final ColorStyle background)
-	{
-		set("background", background);
-	}
-
 	@Override
 	public String toString()
 	{

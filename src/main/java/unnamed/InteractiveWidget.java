@@ -10,4 +10,9 @@ public abstract class InteractiveWidget extends Widget
 	{
 		set("edit_context", context);
 	}
+
+	public void setDisplayMode(final DisplayMode mode)
+	{
+		set("display_mode", mode);
+	}
 }
