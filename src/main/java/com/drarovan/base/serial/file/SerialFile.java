@@ -102,10 +102,11 @@ public class SerialFile
 			{
 				out.println("#" + id(node) + " " + node.getClassId().getId() + ":" + node.getClassId().getName());
 				final List<PropertyId> keys = node.getPropertyIds();
+				final List<PropertyElement> values = node.getValues();
 				for (int i = 0; i < keys.size(); i++)
 				{
 					final PropertyId id = keys.get(i);
-					write(indent + "\t", id.getId() + (id.getName() == null ? "" : ":" + id.getName()), node.getValues().get(i));
+					write(indent + "\t", id.getId() + (id.getName() == null ? "" : ":" + id.getName()), values.get(i));
 				}
 			}
 			else if (element instanceof SerialNode node)
