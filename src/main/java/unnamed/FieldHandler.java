@@ -5,5 +5,5 @@ public interface FieldHandler
 {
 	String format(Object value);
 
-	void edit(String text);
+	void edit(String text) throws ValueParseException;
 }

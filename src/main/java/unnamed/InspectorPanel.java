@@ -207,16 +207,9 @@ public abstract class InspectorPanel extends LayoutContainer
 			}
 
 			@Override
-			public void edit(final String text)
+			public void edit(final String text) throws ValueParseException
 			{
-				try
-				{
-					parameter.setValue((int) formatter.parse(text, ((Number) parameter.getValue()).doubleValue()));
-				}
-				catch (final ValueParseException e)
-				{
-					// the field keeps its value
-				}
+				parameter.setValue((int) formatter.parse(text, ((Number) parameter.getValue()).doubleValue()));
 			}
 		});
 		return field;

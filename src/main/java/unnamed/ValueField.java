@@ -55,7 +55,7 @@ public class ValueField extends InteractiveWidget
 		return handler.format(value.getValue());
 	}
 
-	/** The user enters text; text that is no number leaves the value as it is. */
+	/** The user enters text; text that is no number, or that the handler cannot read, leaves the value as it is. */
 	public void edit(final String text)
 	{
 		if (!isEnabled())
@@ -64,9 +64,9 @@ public class ValueField extends InteractiveWidget
 		{
 			handler.edit(text);
 		}
-		catch (final NumberFormatException e)
+		catch (final NumberFormatException | ValueParseException e)
 		{
-			// The handler read no number: nothing is set.
+			// The handler read no value: nothing is set.
 		}
 	}
 
