@@ -1,10 +1,10 @@
 package unnamed;
 
 /** True while an on/off value is on. */
-public class EnabledCondition extends ValueEquals
+public class EnabledCondition extends Condition
 {
 	public EnabledCondition(final Source value)
 	{
-		super(value, true);
+		super(value);
 	}
 }
