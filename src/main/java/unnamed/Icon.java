@@ -5,12 +5,16 @@ import com.drarovan.ramona.core.Property;
 /** Shows an icon. */
 public class Icon extends Widget
 {
-	final Property name = new Property("icon");
+	private final Property name = new Property("icon");
 
 	public static Icon of(final String name)
 	{
-		final Icon icon = new Icon();
-		icon.name.setValue(name);
+		return of(new Icon(), name);
+	}
+
+	protected static <T extends Icon> T of(final T icon, final String name)
+	{
+		((Icon) icon).name.setValue(name);
 		return icon;
 	}
 

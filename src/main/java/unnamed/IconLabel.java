@@ -5,8 +5,6 @@ public class IconLabel extends Icon
 {
 	public static IconLabel create(final String name)
 	{
-		final IconLabel label = new IconLabel();
-		label.name.setValue(name);
-		return label;
+		return of(new IconLabel(), name);
 	}
 }
