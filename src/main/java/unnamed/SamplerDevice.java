@@ -4,7 +4,6 @@ import com.drarovan.flt.document.core.iface.Project;
 import com.drarovan.flt.document.core.master.device.DeviceSlot;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import com.drarovan.flt.packaging.core.ContentPackage;
-import com.drarovan.flt.widget.theme.Theme;
 import com.drarovan.ramona.core.DeviceSpace;
 import com.drarovan.ramona.core.Property;
 
@@ -77,15 +76,6 @@ public class SamplerDevice extends NativeDevice implements ResourceComponent, Ta
 	public SamplerView createView()
 	{
 		return SamplerView.create(data, zones, start, end, loop);
-	}
-
-	/** Gives the project a new instrument track with a sampler playing its audio clip. */
-	public static void addTo(final Project project)
-	{
-		final Track sampler = new Track("Sampler 1", TrackType.INSTRUMENT);
-		sampler.setColor(Theme.DEFAULT.getSwatches().find("Red"));
-		sampler.getDeviceChain().insertDevice(0, new SamplerDevice((Clip) Clip.findAudio(project).copyObject()));
-		project.getRootGroup().add(sampler);
 	}
 
 	/** @return the first sampler on the project's tracks, or null. */

@@ -21,6 +21,7 @@ import unnamed.AudioData;
 import unnamed.AudioEvent;
 import unnamed.AutomationLaneSerializer;
 import unnamed.ChoiceSetting;
+import unnamed.Clip;
 import unnamed.DefaultableFilterSlot;
 import unnamed.FilterSlot;
 import unnamed.FloatLibrary;
@@ -89,7 +90,9 @@ public class Application implements AppServices
 		project.getOutputRouting().addBus("Bus 1", true);
 		project.getSelection().setValue(List.of(instrument.getDeviceChain().getDeviceAt(0).getDevice()));
 		addClips(project);
-		SamplerDevice.addTo(project);
+		// An instrument track with a sampler playing the audio clip.
+		addTrack(root, new Track("Sampler 1", TrackType.INSTRUMENT), "Red").getDeviceChain()
+			.insertDevice(0, new SamplerDevice((Clip) Clip.findAudio(project).copyObject()));
 		return project;
 	}
 
