@@ -1,11 +1,10 @@
 package com.drarovan.flt.app.testing;
 
-import com.drarovan.base.io.FileLocation;
 import com.drarovan.base.testing.AnnotationBasedTest;
+import com.drarovan.flt.document.core.master.device.DeviceFactory;
 import com.drarovan.flt.document.core.master.device.NativeDevice;
 import java.io.File;
 import java.io.IOException;
-import unnamed.DeviceLoader;
 import unnamed.PresetDocument;
 import unnamed.PresetFiles;
 import unnamed.ProjectFile;
@@ -35,7 +34,7 @@ public class TestPreset
 	{
 		try
 		{
-			return (NativeDevice) DeviceLoader.createDevice((PresetDocument) PresetFiles.getReader().read(file), new FileLocation(file), null);
+			return (NativeDevice) DeviceFactory.fromImport((PresetDocument) PresetFiles.getReader().read(file));
 		}
 		catch (final IOException e)
 		{
